@@ -1,0 +1,33 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.unity3d.services.core.di.KoinModule;
+
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import functions.TwoArgFunction;
+
+import scope.KoinScope;
+import parameters.KoinParameters;
+
+/**
+ * Supplies the Context that the data-store definitions resolve unqualified.
+ */
+public final class AndroidContextDefinition extends LambdaBase<Context> implements TwoArgFunction<KoinScope, KoinParameters, Context> {
+        public final KoinModule module;
+
+        public AndroidContextDefinition(KoinModule $receiver) {
+            super(2);
+            this.module = $receiver;
+        }
+
+        @Override // functions.TwoArgFunction
+        public final Context invoke(KoinScope $this$single, KoinParameters it) {
+            Preconditions2.checkNotNullParameter($this$single, "$this$single");
+            Preconditions2.checkNotNullParameter(it, "it");
+            // Takes nothing from the scope; the Context comes straight from the module.
+            return this.module.androidContext();
+        }
+    }

@@ -1,0 +1,41 @@
+package app.di2;
+
+import com.unity3d.ads.core.data.datasource.MediationDataSource;
+import com.unity3d.ads.core.data.repository.AndroidMediationRepository;
+
+import runtime.ClassRefHelper;
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import parameter.KoinParameters;
+import scope.KoinScope;
+
+import functions.TwoArgFunction;
+
+/**
+ * Koin definition that builds an AndroidMediationRepository over the scope's MediationDataSource.
+ */
+public final class AndroidMediationRepositoryDefinition
+        extends LambdaBase<AndroidMediationRepository>
+        implements TwoArgFunction<KoinScope, KoinParameters, AndroidMediationRepository> {
+
+        /**
+         * Holds no state, so one shared instance is enough.
+         */
+        public static final AndroidMediationRepositoryDefinition INSTANCE = new AndroidMediationRepositoryDefinition();
+
+        public AndroidMediationRepositoryDefinition() {
+                super(2);
+        }
+
+        @Override
+        public final AndroidMediationRepository
+                invoke(final KoinScope $this$single, final KoinParameters it) {
+                // Both checks throw before the data source is looked up.
+                Preconditions2.checkNotNullParameter($this$single, "$this$single");
+                Preconditions2.checkNotNullParameter(it, "it");
+                // The unqualified MediationDataSource binding is used. A binding of another type
+                // fails at the cast.
+                return new AndroidMediationRepository((MediationDataSource) $this$single.get(ClassRefHelper.kotlinClass(MediationDataSource.class), null, null));
+        }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import parameter.KoinParameters;
+import scope.KoinScope;
+
+import functions.TwoArgFunction;
+
+/**
+ * Koin definition whose product is the ExposedFunction from clearStorage. That function takes no
+ * dependencies.
+ */
+public final class ClearStorageExposedFunctionDefinition extends LambdaBase<ExposedFunction>
+        implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+
+        /**
+         * Holds no state, so one shared instance is enough.
+         */
+        public static final ClearStorageExposedFunctionDefinition INSTANCE = new ClearStorageExposedFunctionDefinition();
+
+        public ClearStorageExposedFunctionDefinition() {
+                super(2);
+        }
+
+        @Override
+        public final ExposedFunction
+                invoke(final KoinScope $this$scoped, final KoinParameters it) {
+                // The checks only reject null arguments; nothing from the scope is used.
+                Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
+                Preconditions2.checkNotNullParameter(it, "it");
+                return CommonAdViewerExposedFunctionsKt.clearStorage();
+        }
+}

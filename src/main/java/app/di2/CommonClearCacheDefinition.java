@@ -1,0 +1,40 @@
+package app.di2;
+
+import com.unity3d.ads.core.data.repository.CacheRepository;
+import com.unity3d.ads.core.domain.CommonClearCache;
+import com.unity3d.ads.core.domain.SendDiagnosticEvent;
+
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+import runtime.ClassRefHelper;
+
+import functions.TripleArgFunction;
+
+import parameters.KoinParameters;
+import scope.KoinScope;
+
+/**
+ * Supplies a CommonClearCache with CacheRepository and SendDiagnosticEvent, both resolved without
+ * qualifiers.
+ */
+public final class CommonClearCacheDefinition extends LambdaBase<CommonClearCache>
+        implements TripleArgFunction<KoinScope, KoinParameters, CommonClearCache> {
+    public static final CommonClearCacheDefinition INSTANCE = new CommonClearCacheDefinition();
+
+    public CommonClearCacheDefinition() {
+        super(2);
+    }
+
+    /**
+     * Dependencies are resolved on every invoke, so the result uses whatever those bindings return
+     * at that time.
+     */
+    @Override
+    public final CommonClearCache invoke(KoinScope single, KoinParameters it) {
+        Preconditions2.checkNotNullParameter(single, "$this$single");
+        Preconditions2.checkNotNullParameter(it, "it");
+        return new CommonClearCache(
+                (CacheRepository) single.get(ClassRefHelper.classRef(CacheRepository.class), null, null),
+                (SendDiagnosticEvent) single.get(ClassRefHelper.classRef(SendDiagnosticEvent.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import runtime.ClassRefHelper;
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import functions.TwoArgFunction;
+
+import scope.KoinScope;
+import parameters.KoinParameters;
+
+/**
+ * Stateless definition lambda, so the single shared INSTANCE serves every resolution.
+ */
+public final class DeviceMaxVolumeFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+    public static final DeviceMaxVolumeFunction INSTANCE = new DeviceMaxVolumeFunction();
+
+    public DeviceMaxVolumeFunction() {
+        // Arity 2: the scope and the parameters passed to invoke.
+        super(2);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
+        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
+        Preconditions2.checkNotNullParameter(it, "it");
+        // DeviceInfoRepository is resolved unqualified, so only the unqualified definition of that
+        // type is used.
+        return CommonAdViewerExposedFunctionsKt.getDeviceMaxVolume((DeviceInfoRepository) $this$scoped.get(ClassRefHelper.kClass(DeviceInfoRepository.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest;
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
+
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+import runtime.ClassRefHelper;
+
+import functions.TripleArgFunction;
+
+import parameters.KoinParameters;
+import scope.KoinScope;
+
+/**
+ * Builds a GetAndroidAdPlayerConfigRequest on top of GetUniversalRequestForPayLoad.
+ */
+public final class GetAndroidAdPlayerConfigRequestDefinition extends LambdaBase<GetAndroidAdPlayerConfigRequest>
+        implements TripleArgFunction<KoinScope, KoinParameters, GetAndroidAdPlayerConfigRequest> {
+    public static final GetAndroidAdPlayerConfigRequestDefinition INSTANCE = new GetAndroidAdPlayerConfigRequestDefinition();
+
+    public GetAndroidAdPlayerConfigRequestDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final GetAndroidAdPlayerConfigRequest invoke(KoinScope single, KoinParameters it) {
+        Preconditions2.checkNotNullParameter(single, "$this$single");
+        Preconditions2.checkNotNullParameter(it, "it");
+        // This is the same unqualified lookup that GetAndroidAdRequestDefinition makes, so both
+        // get whatever that one binding provides.
+        return new GetAndroidAdPlayerConfigRequest(
+                (GetUniversalRequestForPayLoad) single.get(ClassRefHelper.classRef(GetUniversalRequestForPayLoad.class),
+                        null, null));
+    }
+}

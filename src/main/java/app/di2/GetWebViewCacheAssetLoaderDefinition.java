@@ -1,0 +1,43 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.unity3d.ads.adplayer.GetWebViewAssetLoaderKt;
+import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader;
+
+import runtime.ClassRefHelper;
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import parameter.KoinParameters;
+import scope.KoinScope;
+
+import functions.TwoArgFunction;
+
+/**
+ * Koin definition that builds a GetWebViewCacheAssetLoader from the scope's Context.
+ */
+public final class GetWebViewCacheAssetLoaderDefinition
+        extends LambdaBase<GetWebViewCacheAssetLoader>
+        implements TwoArgFunction<KoinScope, KoinParameters, GetWebViewCacheAssetLoader> {
+
+        /**
+         * Holds no state, so one shared instance is enough.
+         */
+        public static final GetWebViewCacheAssetLoaderDefinition INSTANCE = new GetWebViewCacheAssetLoaderDefinition();
+
+        public GetWebViewCacheAssetLoaderDefinition() {
+                super(2);
+        }
+
+        @Override
+        public final GetWebViewCacheAssetLoader
+                invoke(final KoinScope $this$single, final KoinParameters it) {
+                // Both checks throw before the Context is looked up.
+                Preconditions2.checkNotNullParameter($this$single, "$this$single");
+                Preconditions2.checkNotNullParameter(it, "it");
+                // The unqualified Context binding is used. A binding of another type fails at the
+                // cast.
+                return GetWebViewAssetLoaderKt.provideGetWebViewCacheAssetLoader((Context) $this$single.get(ClassRefHelper.kotlinClass(Context.class), null, null));
+        }
+}

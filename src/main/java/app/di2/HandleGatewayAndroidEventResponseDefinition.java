@@ -1,0 +1,38 @@
+package app.di2;
+
+import com.unity3d.ads.core.domain.events.HandleGatewayAndroidEventResponse;
+
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import parameter.KoinParameters;
+import scope.KoinScope;
+
+import functions.TwoArgFunction;
+
+/**
+ * Koin definition for HandleGatewayAndroidEventResponse. The object takes no dependencies, so the
+ * scope is only null-checked.
+ */
+public final class HandleGatewayAndroidEventResponseDefinition
+        extends LambdaBase<HandleGatewayAndroidEventResponse>
+        implements TwoArgFunction<KoinScope, KoinParameters, HandleGatewayAndroidEventResponse> {
+
+        /**
+         * Holds no state, so one shared instance can back every registration.
+         */
+        public static final HandleGatewayAndroidEventResponseDefinition INSTANCE = new HandleGatewayAndroidEventResponseDefinition();
+
+        public HandleGatewayAndroidEventResponseDefinition() {
+                // The arity of 2 matches invoke's scope and parameters arguments.
+                super(2);
+        }
+
+        @Override
+        public final HandleGatewayAndroidEventResponse
+                invoke(final KoinScope $this$single, final KoinParameters it) {
+                Preconditions2.checkNotNullParameter($this$single, "$this$single");
+                Preconditions2.checkNotNullParameter(it, "it");
+                return new HandleGatewayAndroidEventResponse();
+        }
+}

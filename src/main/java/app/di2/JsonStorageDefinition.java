@@ -1,0 +1,36 @@
+package app.di2;
+
+import com.unity3d.services.core.di.KoinModule;
+import com.unity3d.services.core.misc.JsonStorage;
+
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import parameter.KoinParameters;
+import scope.KoinScope;
+
+import functions.TwoArgFunction;
+
+/**
+ * Koin definition that forwards to the owning KoinModule's privateJsonStorage. Each instance
+ * belongs to one module.
+ */
+public final class JsonStorageDefinition extends LambdaBase<JsonStorage>
+        implements TwoArgFunction<KoinScope, KoinParameters, JsonStorage> {
+
+        public final KoinModule koinModule;
+
+        public JsonStorageDefinition(final KoinModule koinModule) {
+                super(2);
+                this.koinModule = koinModule;
+        }
+
+        @Override
+        public final JsonStorage invoke(final KoinScope $this$single, final KoinParameters it) {
+                // Both checks throw before the module is called.
+                Preconditions2.checkNotNullParameter($this$single, "$this$single");
+                Preconditions2.checkNotNullParameter(it, "it");
+                // The result is whatever the module returns; the scope is not queried.
+                return koinModule.privateJsonStorage();
+        }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import com.unity3d.ads.core.data.repository.OperativeEventRepository;
+
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import functions.TripleArgFunction;
+
+import parameters.KoinParameters;
+import scope.KoinScope;
+
+/**
+ * Builds an OperativeEventRepository that needs no dependencies. The scope and parameters are only
+ * null-checked and never read.
+ */
+public final class OperativeEventRepositoryDefinition extends LambdaBase<OperativeEventRepository>
+        implements TripleArgFunction<KoinScope, KoinParameters, OperativeEventRepository> {
+    public static final OperativeEventRepositoryDefinition INSTANCE = new OperativeEventRepositoryDefinition();
+
+    /**
+     * The arity of 2 matches the two arguments that invoke takes: the scope and the parameters.
+     */
+    public OperativeEventRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final OperativeEventRepository invoke(KoinScope single, KoinParameters it) {
+        Preconditions2.checkNotNullParameter(single, "$this$single");
+        Preconditions2.checkNotNullParameter(it, "it");
+        return new OperativeEventRepository();
+    }
+}

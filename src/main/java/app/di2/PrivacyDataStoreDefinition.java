@@ -1,0 +1,44 @@
+package app.di2;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+
+import com.unity3d.services.core.di.KoinModule;
+
+import runtime.ClassRefHelper;
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import dispatch.DispatcherQualifierType;
+
+import app.value.StringValue;
+
+import functions.TwoArgFunction;
+
+import unnamed.ByteStringStoreOuterClass$ByteStringStore;
+
+import scope.KoinScope;
+import parameters.KoinParameters;
+
+/**
+ * Holds the module receiver; building the store is left to module.privacyDataStore.
+ */
+public final class PrivacyDataStoreDefinition extends LambdaBase<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements TwoArgFunction<KoinScope, KoinParameters, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+        public final KoinModule module;
+
+        public PrivacyDataStoreDefinition(KoinModule $receiver) {
+            super(2);
+            this.module = $receiver;
+        }
+
+        @Override // functions.TwoArgFunction
+        public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
+            Preconditions2.checkNotNullParameter($this$single, "$this$single");
+            // Parameters are checked only for null and never read.
+            Preconditions2.checkNotNullParameter(it, "it");
+            // Context is unqualified, while the dispatcher needs the exact "io_dispatcher"
+            // qualifier; a different string resolves a different dispatcher or none.
+            return this.module.privacyDataStore((Context) $this$single.get(ClassRefHelper.kClass(Context.class), null, null), (DispatcherQualifierType) $this$single.get(ClassRefHelper.kClass(DispatcherQualifierType.class), new StringValue("io_dispatcher"), null));
+        }
+    }

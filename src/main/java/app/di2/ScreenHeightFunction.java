@@ -1,0 +1,35 @@
+package app.di2;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import runtime.ClassRefHelper;
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import functions.TwoArgFunction;
+
+import scope.KoinScope;
+import parameters.KoinParameters;
+
+/**
+ * Stateless, like the other exposed-function lambdas, so one shared INSTANCE is enough.
+ */
+public final class ScreenHeightFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+    public static final ScreenHeightFunction INSTANCE = new ScreenHeightFunction();
+
+    public ScreenHeightFunction() {
+        super(2);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
+        // Parameters are checked for null but otherwise unused; only the scope supplies
+        // dependencies.
+        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
+        Preconditions2.checkNotNullParameter(it, "it");
+        // Resolves the unqualified DeviceInfoRepository.
+        return CommonAdViewerExposedFunctionsKt.getScreenHeight((DeviceInfoRepository) $this$scoped.get(ClassRefHelper.kClass(DeviceInfoRepository.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.data.model.AdObject;
+import com.unity3d.ads.core.domain.SendDiagnosticEvent;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import runtime.ClassRefHelper;
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import functions.TwoArgFunction;
+
+import scope.KoinScope;
+import parameters.KoinParameters;
+
+/**
+ * Stateless lambda; the shared INSTANCE builds the diagnostic-event ExposedFunction on each
+ * resolution.
+ */
+public final class SendDiagnosticEventFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+    public static final SendDiagnosticEventFunction INSTANCE = new SendDiagnosticEventFunction();
+
+    public SendDiagnosticEventFunction() {
+        super(2);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
+        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
+        Preconditions2.checkNotNullParameter(it, "it");
+        // SendDiagnosticEvent and AdObject both come from the calling scope, unqualified, and are
+        // passed in that order to sendDiagnosticEvent.
+        return CommonAdViewerExposedFunctionsKt.sendDiagnosticEvent((SendDiagnosticEvent) $this$scoped.get(ClassRefHelper.kClass(SendDiagnosticEvent.class), null, null), (AdObject) $this$scoped.get(ClassRefHelper.kClass(AdObject.class), null, null));
+    }
+}

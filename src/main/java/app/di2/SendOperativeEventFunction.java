@@ -1,0 +1,36 @@
+package app.di2;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.data.model.AdObject;
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import runtime.ClassRefHelper;
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import functions.TwoArgFunction;
+
+import scope.KoinScope;
+import parameters.KoinParameters;
+
+/**
+ * Stateless lambda building the ExposedFunction that sends operative events; one shared INSTANCE
+ * suffices.
+ */
+public final class SendOperativeEventFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+    public static final SendOperativeEventFunction INSTANCE = new SendOperativeEventFunction();
+
+    public SendOperativeEventFunction() {
+        super(2);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
+        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
+        Preconditions2.checkNotNullParameter(it, "it");
+        // Both dependencies come from the same scope and are resolved unqualified; the order
+        // matches the parameters of sendOperativeEvent, event API first, AdObject second.
+        return CommonAdViewerExposedFunctionsKt.sendOperativeEvent((GetOperativeEventApi) $this$scoped.get(ClassRefHelper.kClass(GetOperativeEventApi.class), null, null), (AdObject) $this$scoped.get(ClassRefHelper.kClass(AdObject.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import com.unity3d.ads.adplayer.ExposedFunction;
+import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
+
+import runtime.LambdaBase;
+import runtime.Preconditions2;
+
+import functions.TwoArgFunction;
+
+import scope.KoinScope;
+import parameters.KoinParameters;
+
+/**
+ * Stateless definition lambda; one shared INSTANCE covers every resolution.
+ */
+public final class WriteStorageFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+    public static final WriteStorageFunction INSTANCE = new WriteStorageFunction();
+
+    public WriteStorageFunction() {
+        super(2);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
+        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
+        Preconditions2.checkNotNullParameter(it, "it");
+        // Needs nothing from the scope: the scope and parameters are only checked for null before
+        // this.
+        return CommonAdViewerExposedFunctionsKt.writeStorage();
+    }
+}

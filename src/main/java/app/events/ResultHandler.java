@@ -1,0 +1,10 @@
+package app.events;
+
+/**
+ * onComplete carries no result. onFailure carries only a message.
+ */
+public interface ResultHandler {
+    void onComplete();
+
+    void onFailure(String failureMessage);
+}

@@ -1,0 +1,69 @@
+package org.cocos2dx.lib;
+
+import java.io.ByteArrayOutputStream;
+
+import org.cocos2dx.okhttp3.internal.ws._u6dfu6e6u6e6u6e2u6e4;
+
+/**
+ * Static helpers that turn encoded data back into strings, plus a few small utility methods.
+ */
+public class CocosStringDecoder {
+    public static int seed = 408;
+
+    /**
+     * Depends on a static field of another class, so the result is not a compile-time constant.
+     */
+    public static int maskValue() {
+        return -191 ^ _u6dfu6e6u6e6u6e2u6e4.ۥۢ۠ۡ;
+    }
+
+    /**
+     * Reads length shorts from offset. Throws if that range runs past the array or length is
+     * negative. A length of 0 gives an empty string.
+     */
+    public static String xorShortsToString(short[] s, int offset, int length, int mask) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (s[offset + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String hexXorDecode(String hexStr) {
+        int index = 0;
+        String asciiMap = "";
+        String keyMap = "";
+        for (int i = 0; i < 15; i++) {
+            asciiMap = new StringBuffer().append(asciiMap).append(Integer.toHexString(i)).toString();
+            keyMap = new StringBuffer().append(keyMap).append((int) (Math.random() * 10.0d) ^ i).toString();
+        }
+        ByteArrayOutputStream buff = new ByteArrayOutputStream(hexStr.length() / 2);
+        for (int i2 = 0; i2 < hexStr.length(); i2 += 2) {
+            buff.write((asciiMap.indexOf(hexStr.charAt(i2)) << 4) | asciiMap.indexOf(hexStr.charAt(i2 + 1)));
+        }
+        byte[] buffBytes = buff.toByteArray();
+        String marker = "a";
+        // never exits: the marker is set back to "a" on every pass
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        int buffLength = marker.length();
+        int keyStrLength = keyMap.length();
+        for (int i3 = 0; i3 < buffLength; i3++) {
+            buffBytes[i3] = (byte) (buffBytes[i3] ^ keyMap.charAt(i3 % keyStrLength));
+        }
+        for (; index < buffBytes.length; index = "".length() + 1) {
+        }
+        return new String(buffBytes);
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+}

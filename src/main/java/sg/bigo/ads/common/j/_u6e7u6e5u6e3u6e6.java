@@ -1,0 +1,55 @@
+package sg.bigo.ads.common.j;
+
+import java.io.ByteArrayOutputStream;
+
+import sg.bigo.ads.ad.interstitial.a.a.u6e6u6e2u6e7;
+
+public class _u6e7u6e5u6e3u6e6 {
+    public static int _ۡۧۢۧ = -592;
+
+    /**
+     * Each short is XORed with key and the cast keeps the low 16 bits, e.g. 0x0130 ^ 0x0101 =
+     * 0x0031.
+     */
+    public static String _ۣ۟ۧۥۨ(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static String _۟۟ۨ۠ۢ(String encoded) {
+        String alphabet = "";
+        String keyMaterial = "";
+        for (int i = 0; i < 15; i++) {
+            alphabet = new StringBuffer().append(alphabet).append(Integer.toHexString(i)).toString();
+            // Each random digit from 0 to 9 is XORed with i. For example, 7 ^ 9 = 14 appends two
+            // characters, so the key holds at least 15.
+            keyMaterial = new StringBuffer().append(keyMaterial).append((int) (Math.random() * 10.0d) ^ i).toString();
+        }
+        // Never ends: the alphabet is never empty here.
+        while (alphabet.length() > 0) {
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(encoded.length() / 2);
+        for (int i2 = 0; i2 < encoded.length(); i2 += 2) {
+            stream.write((alphabet.indexOf(encoded.charAt(i2)) << 4) | alphabet.indexOf(encoded.charAt(i2 + 1)));
+        }
+        byte[] data = stream.toByteArray();
+        int size = data.length;
+        int keyLen = keyMaterial.length();
+        for (int i3 = 0; i3 < size; i3++) {
+            data[i3] = (byte) (data[i3] ^ keyMaterial.charAt(i3 % keyLen));
+        }
+        return new String(data);
+    }
+
+    public static int _ۤۧۧۦ(Object value) {
+        return value.hashCode();
+    }
+
+    public static int _ۣۤۨ() {
+        // XOR undoes itself, so XORing the result with 0x45 again gives the field back.
+        return 0x45 ^ u6e6u6e2u6e7._۟ۡ۟ۤۧ;
+    }
+}
