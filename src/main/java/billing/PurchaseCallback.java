@@ -26,7 +26,7 @@ public interface PurchaseCallback {
      *
      * @param purchases Collection of purchase records
      */
-    void onPurchasesRestored(@NonNull List<PurchaseInfo> purchases);
+    void onPurchasesUpdated(@NonNull List<PurchaseInfo> purchases);
     /**
      * Purchase confirmation callback
      *
@@ -40,7 +40,7 @@ public interface PurchaseCallback {
      * @param billingClient Billing client
      * @param billingResult 计费结果
      */
-    void onBillingError(@NonNull BillingClient billingClient, @NonNull BillingResponse billingResult);
+    void onBillingError(@NonNull BillingConnector billingConnector, @NonNull BillingResponse billingResult);
 
     /**
      * 成功获取商品信息

@@ -57,11 +57,11 @@ import org.json.JSONObject;
  */
 public final class AdConfigManager {
 
-    public static ArrayList excludedIds;
+    public static ArrayList<Integer> excludedIds;
     public static ArrayList splashIds;
     public static ArrayList weightIds;
-    public static ArrayList sdkIdList;
-    public static ArrayList idList;
+    public static ArrayList<Integer> sdkIdList;
+    public static ArrayList<Integer> idList;
     public static int secondaryFlag;
     public static int retryCount = 1;
     public static String configJson;
@@ -540,7 +540,7 @@ public final class AdConfigManager {
     public static void applyIdList(String json) { loadIdList(json); }
     public static void applySdkIds(String json) { loadSdkIds(json); }
 
-    public static ArrayList getIdList() {
+    public static ArrayList<Integer> getIdList() {
         if (idList == null) {
             String asset = readAssetJson();
             loadIdList(asset);
@@ -550,7 +550,7 @@ public final class AdConfigManager {
 
     public static int getRetryCount() { return retryCount; }
 
-    public static ArrayList getSdkIdList() {
+    public static ArrayList<Integer> getSdkIdList() {
         if (sdkIdList == null) {
             String asset = readAssetJson();
             loadSdkIds(asset);

@@ -3,7 +3,7 @@ package ad.display;
 public interface AdListener {
     void onAdRequested(String tag);
     void onAdStateChanged(boolean isLoading, String tag);
-    void onAdLoaded(AdInstance provider, Float progress);
+    void onAdLoaded(AdLoadTask provider, Float progress);
     void onAdFailed(Integer errorCode, String message, Float progress);
     void onAdShown(String tag);
     void onAdDismissed(String tag);

@@ -103,7 +103,7 @@ public abstract class AdLoadTask {
         param.timer.start();
     }
 
-    public static float settleClockCounter(long param) {
+    public static float elapsedSeconds(long param) {
         if (param < 0) {
             param = 0;
         }

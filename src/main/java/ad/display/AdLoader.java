@@ -13,13 +13,13 @@ import android.os.CountDownTimer;
 
 import com.example.ad_lib.sdk.bean.AdConfigBean;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 
 public final class AdLoader {
     public final String adUnitId;
     public String tag;
     public final AdConfigBean config;
-    public AdInstance provider;
+    public AdLoadTask provider;
     public AdListener listener;
     public boolean loading;
     public double progress;
@@ -66,7 +66,7 @@ public final class AdLoader {
             return;
         }
         String adPosition = this.config.getAdPosition();
-        AdProvider adProvider = AdManager2.getProviders().get(business);
+        AdProviderFactory adProvider = AdManager2.providers.get(business);
         if (adProvider == null) {
             if (showLoadingDialog) {
                 listener.onAdError(Integer.valueOf(999999), StringDecryptor.decrypt("", "") + business, this.tag);
@@ -81,7 +81,7 @@ public final class AdLoader {
         if (showLoadingDialog) {
             postStartTimer();
         }
-        AdInstance instance = this.provider;
+        AdLoadTask instance = this.provider;
         if (instance != null) {
             Preconditions2.checkNotNull(adPosition);
             instance.load(adPosition, forwarder);
@@ -97,14 +97,14 @@ public final class AdLoader {
             if (timerObj != null) {
                 timerObj.cancel();
             }
-            AdInstance instance = this.provider;
+            AdLoadTask instance = this.provider;
             if (instance != null) {
                 instance.show(tag);
             }
         } else {
             postStartTimer();
             this.loading = true;
-            AdInstance instance1 = this.provider;
+            AdLoadTask instance1 = this.provider;
             if (instance1 != null) {
                 instance1.release();
             }
@@ -120,7 +120,7 @@ public final class AdLoader {
         loader.progress = progress;
     }
 
-    public static final AdInstance getProvider(AdLoader loader) {
+    public static final AdLoadTask getProvider(AdLoader loader) {
         return loader.provider;
     }
 
@@ -145,7 +145,7 @@ public final class AdLoader {
     }
     
     public final boolean isProviderReady() {
-        AdInstance instance = this.provider;
+        AdLoadTask instance = this.provider;
         return instance != null && instance.isReady();
     }
     

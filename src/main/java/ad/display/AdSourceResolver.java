@@ -6,10 +6,10 @@ import app.ads2.MobileAdsManager;
 
 import ads.ironsource.IronSourceAdapter;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 
 public final class AdSourceResolver {
-    public final AdProvider resolveAdSource(String adBusiness) {
+    public final AdProviderFactory resolveAdSource(String adBusiness) {
 
         Preconditions2.checkNotNullParameter(adBusiness, StringDecryptor.decrypt("", ""));
 

@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 
 import com.example.ad_lib.ad.SplashManager;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 
 public final class TimeoutTimer extends CountDownTimer {
     public final AdLoader loader;

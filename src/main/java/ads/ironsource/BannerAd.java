@@ -5,7 +5,7 @@ import app.crypto.StringDecryptor;
 import ad.display.AdListener;
 import ad.display.AdLoadTask;
 import ad.display.AdState;
-import ad.display.BannerAdBase;
+
 
 import app.ads.AdManager;
 import app.ads.AdManager2;
@@ -29,9 +29,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
 import java.util.Iterator;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
-public final class BannerAd extends BannerAdBase {
+public final class BannerAd extends AdLoadTask {
     public IronSourceBannerLayout bannerLayout;
     public boolean bannerLoaded;
 
@@ -224,7 +224,7 @@ public final class BannerAd extends BannerAdBase {
         return isBannerVisible;
     }
 
-    @Override // ad.display.BannerAdBase
+    // Removes the banner from the content view.
     public void removeBanner() {
         ViewGroup root;
         Application application = AdManager.application;

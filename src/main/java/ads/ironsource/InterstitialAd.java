@@ -2,7 +2,7 @@ package ads.ironsource;
 
 import app.crypto.StringDecryptor;
 
-import ad.display.AdBase;
+
 import ad.display.AdListener;
 import ad.display.AdLoadTask;
 import ad.display.AdState;
@@ -18,9 +18,9 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
-public final class InterstitialAd extends AdBase implements LevelPlayInterstitialListener {
+public final class InterstitialAd extends AdLoadTask implements LevelPlayInterstitialListener {
     public InterstitialAd() {
         IronSource.setLevelPlayInterstitialListener(this);
     }
@@ -43,7 +43,7 @@ public final class InterstitialAd extends AdBase implements LevelPlayInterstitia
         startTimerAsync();
         setState(AdState.LOADING);
         this.lastLoadTime = System.currentTimeMillis();
-        if (((Activity) AdManager.activityRef.get()) != null) {
+        if (((Activity) AdManager.getActivityRef().get()) != null) {
             AppExecutors.runOnMain(InterstitialAd::requestInterstitial);
             AdListener adListener = this.listener;
             if (adListener != null) {

@@ -102,7 +102,7 @@ public final class IronSourceAdapter extends AdProviderFactory {
 
     @Override
     public AdLoadTask createInterstitial() {
-        return new InterstitialAdapter();
+        return new InterstitialAd();
     }
 
     @Override
@@ -111,22 +111,22 @@ public final class IronSourceAdapter extends AdProviderFactory {
     }
 
     @Override
-    public AdLoadTask createOpening() {
+    public AdLoadTask createBanner() {
         return new BannerAd();
     }
 
     @Override
-    public void preloadOpening() {
+    public void preloadBanner() {
 
     }
 
     @Override
-    public AdLoadTask createReward() {
+    public AdLoadTask createRewardVideo() {
         return new RewardedVideoAdapter();
     }
 
     @Override
-    public void preloadReward() {
+    public void preloadRewardVideo() {
 
     }
 

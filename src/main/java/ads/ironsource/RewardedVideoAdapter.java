@@ -7,7 +7,7 @@ import app.ads.AdManager;
 import ad.display.AdListener;
 import ad.display.AdState;
 import ad.display.AdLoadTask;
-import ad.display.AdLoadTaskBase;
+
 
 import app.core.AppLog;
 import app.core.AppExecutors;
@@ -22,7 +22,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-public final class RewardedVideoAdapter extends AdLoadTaskBase implements LevelPlayRewardedVideoListener {
+public final class RewardedVideoAdapter extends AdLoadTask implements LevelPlayRewardedVideoListener {
     public boolean rewarded;
 
     public RewardedVideoAdapter() {
@@ -46,7 +46,7 @@ public final class RewardedVideoAdapter extends AdLoadTaskBase implements LevelP
         startTimerAsync();
         setState(AdState.LOADING);
         duration = System.currentTimeMillis();
-        final Activity currentActivity = (Activity) AdManager.activityRef.get();
+        final Activity currentActivity = (Activity) AdManager.getActivityRef().get();
         if (currentActivity != null) {
             AppExecutors.runOnMain(RewardedVideoAdapter::loadVideo);
             if (listener != null) listener.onAdRequested();

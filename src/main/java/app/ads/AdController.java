@@ -2,19 +2,19 @@ package app.ads;
 
 import app.core.AppExecutors;
 import app.core.AppLog;
-import core.EventType;
+import app.core.EventType;
 import app.core.ThinkingTracker;
 import app.crypto.StringDecryptor;
 
 import ad.display.AdLoader;
-import display.AdProvider;
+import ad.display.AdProviderFactory;
 
 import com.example.ad_lib.ad.SplashManager;
 import com.example.ad_lib.sdk.bean.AdConfigBean;
 
 import java.util.LinkedHashMap;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 public final class AdController {
 
@@ -39,7 +39,7 @@ public final class AdController {
          AdConfigBean config = (AdConfigBean)configs.get(StringDecryptor.decrypt("", ""));
          LinkedHashMap providers = AdManager2.providers;
          if(providers.containsKey(config != null?config.getBusiness():null)) {
-            AdProvider provider = (AdProvider)providers.get(config != null?config.getBusiness():null);
+            AdProviderFactory provider = (AdProviderFactory)providers.get(config != null?config.getBusiness():null);
             if(provider != null && provider.isLoaded()) {
                loadAd(false, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
             }
@@ -50,7 +50,7 @@ public final class AdController {
          AdConfigBean config = (AdConfigBean)configs.get(StringDecryptor.decrypt("", ""));
          LinkedHashMap providers = AdManager2.providers;
          if(providers.containsKey(config != null?config.getBusiness():null)) {
-            AdProvider provider = (AdProvider)providers.get(config != null?config.getBusiness():null);
+            AdProviderFactory provider = (AdProviderFactory)providers.get(config != null?config.getBusiness():null);
             if(provider != null && provider.isLoaded()) {
                loadAd(false, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
             }
@@ -61,7 +61,7 @@ public final class AdController {
          AdConfigBean config = (AdConfigBean)configs.get(StringDecryptor.decrypt("", ""));
          LinkedHashMap providers = AdManager2.providers;
          if(providers.containsKey(config != null?config.getBusiness():null)) {
-            AdProvider provider = (AdProvider)providers.get(config != null?config.getBusiness():null);
+            AdProviderFactory provider = (AdProviderFactory)providers.get(config != null?config.getBusiness():null);
             if(provider != null && provider.isLoaded()) {
                loadAd(false, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
             }
@@ -72,7 +72,7 @@ public final class AdController {
          AdConfigBean config = (AdConfigBean)configs.get(StringDecryptor.decrypt("", ""));
          LinkedHashMap providers = AdManager2.providers;
          if(providers.containsKey(config != null?config.getBusiness():null)) {
-            AdProvider provider = (AdProvider)providers.get(config != null?config.getBusiness():null);
+            AdProviderFactory provider = (AdProviderFactory)providers.get(config != null?config.getBusiness():null);
             if(provider != null && provider.isLoaded()) {
                loadAd(false, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
             }
@@ -83,7 +83,7 @@ public final class AdController {
          AdConfigBean config = (AdConfigBean)configs.get(StringDecryptor.decrypt("", ""));
          LinkedHashMap providers = AdManager2.providers;
          if(providers.containsKey(config != null?config.getBusiness():null)) {
-            AdProvider provider = (AdProvider)providers.get(config != null?config.getBusiness():null);
+            AdProviderFactory provider = (AdProviderFactory)providers.get(config != null?config.getBusiness():null);
             if(provider != null && provider.isLoaded()) {
                loadAd(false, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
             }

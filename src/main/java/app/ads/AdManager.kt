@@ -14,7 +14,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.core.AdEvent
+import app.core.EventType
 import app.core.AdvertisingIdHolder
 import app.core.AppExecutors
 import app.core.AppLog
@@ -53,60 +53,63 @@ import o0O0o0.o00oO0o_2
 
 object AdManager {
 
-    lateinit var application: Application
+    @JvmStatic lateinit var application: Application
     private var attributionPending = false
     var onLaunchAttr: WCommercialSDKCallBack? = null
-    var debugEnabled = false
+    @JvmStatic var isDebugEnabled = false
     private var config: SDKConfig? = null
-    private var isInited = false
+    @JvmStatic var isInited = false
+        private set
     private var adStarted = false
     var isAdjustInited = false
     private var attributionTimer: AttributionTimer? = null
     private var timerDone = false
     private var rewardGuard = 0L
-    var pendingIntent: Intent? = null
+    @JvmStatic var pendingIntent: Intent? = null
     private var interstitialGuard = 0L
-    var fools: ArrayList<String>? = null
+    @JvmStatic var fools: ArrayList<String>? = null
     private var dialog: LoadingDialog? = null
-    var activityRef: SoftReference<Activity> = SoftReference(null)
+    @JvmStatic var activityRef: SoftReference<Activity> = SoftReference(null)
+
+    @JvmStatic fun getCallback() = onLaunchAttr
 
 
-    fun onResume(mActivity: Activity) {
+    @JvmStatic fun onResume(mActivity: Activity) {
         IronSource.onResume(mActivity)
     }
 
-    fun showBannerAd(retryNum: Int) {
+    @JvmStatic fun showBannerAd(retryNum: Int) {
         AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
         if (adStarted) {
             AppExecutors.runOnMain(object : Runnable {
                 override fun run() {
-                    AdManager2.retryCount = retryNum
+                    AdManager2.bannerPosition = retryNum
                     AdManager2.bannerVisible = true
                     if (AdController.isReady(StringDecryptor.decrypt("", ""))) {
                         AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
-                        AdController.dispatchToAd(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+                        AdController.updateTag(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
                     } else if (IronSourceAdapter.initialized) {
                         AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
-                        AdController.loadAd(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+                        AdController.loadAd(true, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
                     } else {
                         val msg = StringDecryptor.decrypt("", "")
                         AppLog.logWithTag(AppLog.logTag, msg)
                         onLaunchAttr?.onBannerShowFail(msg)
-                        ThinkingTracker.checkTypeNonNull(AdEvent.SHOW_FAIL)
+                        ThinkingTracker.checkTypeNonNull(EventType.SHOW_FAILED)
                     }
-                    ThinkingTracker.checkTypeNonNull(AdEvent.SHOW_BANNER)
+                    ThinkingTracker.checkTypeNonNull(EventType.SHOW_BANNER)
                 }
             })
         }
     }
 
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    @JvmStatic fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         FacebookLogin.getCallbackManager()?.onActivityResult(requestCode, resultCode, data)
-        ShareHelper.onActivityResult(requestCode, resultCode, data)
+        ShareHelper.handleActivityResult(requestCode, resultCode, data)
     }
 
-    fun initAd(mActivity: Activity, loadingCallBack: WCommercialSDKCallBack) {
+    @JvmStatic fun initAd(mActivity: Activity, loadingCallBack: WCommercialSDKCallBack) {
         if (!isInited) {
             AppLog.log(StringDecryptor.decrypt("", ""))
             return
@@ -120,10 +123,10 @@ object AdManager {
             ThinkingTracker.setUserProfileOnce(getCampaign(), getCreative(), Adjust.getAttribution()?.adid ?: "")
         }
         if (AdConfigManager.isFallbackUsed() && onLaunchAttr != null) {
-            val configLoaded = AdConfigManager.isRemoteConfigLoaded()
+            val configLoaded = AdConfigManager.isConfigValid()
             val localConfig = AdConfigManager.configJson
             onLaunchAttr!!.onBMSConfigCallBack(
-                configLoaded, if (localConfig == null || localConfig.isEmpty()) AdConfigManager.getAssetJsonCache() else localConfig
+                configLoaded, if (localConfig == null || localConfig.isEmpty()) AdConfigManager.readAssetJson() else localConfig
             )
         }
         if (config == null) {
@@ -137,12 +140,12 @@ object AdManager {
         AdManager2.init(mActivity, mConfig, AdSourceResolver())
     }
 
-    fun initSDK(ctx: Application) {
+    @JvmStatic fun initSDK(ctx: Application) {
         if (isInited) return
         System.currentTimeMillis()
         isInited = true
         application = ctx
-        AdvertisingIdHolder.startAdvertisingIdFetch(application)
+        AdvertisingIdHolder.requestAdvertisingId(application)
         loadConfig()
         if (config == null) {
             AppLog.log(StringDecryptor.decrypt("", ""))
@@ -152,35 +155,35 @@ object AdManager {
         ThinkingTracker.init(application, config!!.thConfig)
         ThinkingTracker.enableAutoTrack()
         SplashManager.instance.registerLifecycleObserver()
-        BillingManager.client.init(application, config?.gpConfig)
+        BillingManager.init(application, config?.gpConfig)
         AppExecutors.execute(object : Runnable {
             override fun run() {
-                PrefsStore.instance().putInt2(0, StringDecryptor.decrypt("", ""))
-                PrefsStore.instance().putInt2(0, PrefsStore.getPrefsFileKey())
+                PrefsStore.getInstance().putInt2(0, StringDecryptor.decrypt("", ""))
+                PrefsStore.getInstance().putInt2(0, PrefsStore.prefsFileKey)
                 AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
                 AdConfigManager.fetchConfig()
             }
         })
     }
 
-    fun showFullscreenAd(activity: Activity, claim: String) {
+    @JvmStatic fun showFullscreenAd(activity: Activity, claim: String) {
         showDialogAsync()
-        BillingManager.client.purchase(activity, claim)
+        BillingManager.purchase(activity, claim)
     }
 
-    fun showRewardVideoAd(activity: Activity, claim: String) {
-        BillingManager.client.subscribe(activity, claim)
+    @JvmStatic fun showRewardVideoAd(activity: Activity, claim: String) {
+        BillingManager.subscribe(activity, claim)
     }
 
-    fun isInterstitialAdLoaded(claim: String): Boolean {
-        return BillingManager.client.isOwned(claim)
+    @JvmStatic fun isInterstitialAdLoaded(claim: String): Boolean {
+        return BillingManager.isPurchased(claim)
     }
 
-    fun isRewardAdLoaded(claim: String): Boolean {
-        return BillingManager.client.isSubscribed(claim)
+    @JvmStatic fun isRewardAdLoaded(claim: String): Boolean {
+        return BillingManager.isSubscribed(claim)
     }
 
-    fun showDebugger() {
+    @JvmStatic fun showDebugger() {
         AppLovinSdk.getInstance(application).showMediationDebugger()
     }
 
@@ -204,7 +207,7 @@ object AdManager {
         })
     }
 
-    fun dismissDialogLater() {
+    @JvmStatic fun dismissDialogLater() {
         AppExecutors.runOnMain(object : Runnable {
             override fun run() {
                 if (dialog != null) dialog?.dismiss()
@@ -212,7 +215,7 @@ object AdManager {
         })
     }
 
-    fun loadConfig(): SDKConfig? {
+    @JvmStatic fun loadConfig(): SDKConfig? {
         if (config == null) {
             var fromJson = ""
             try {
@@ -265,7 +268,7 @@ object AdManager {
         return config
     }
 
-    fun getCampaign(): String {
+    @JvmStatic fun getCampaign(): String {
         val adjustAttribution = Adjust.getAttribution()
         return if (adjustAttribution == null) {
             AppLog.log(StringDecryptor.decrypt("", ""))
@@ -275,7 +278,7 @@ object AdManager {
         }
     }
 
-    fun getCreative(): String {
+    @JvmStatic fun getCreative(): String {
         val adjustAttribution = Adjust.getAttribution()
         return if (adjustAttribution == null) {
             AppLog.log(StringDecryptor.decrypt("", ""))
@@ -291,26 +294,26 @@ object AdManager {
         }
     }
 
-    fun showTopBanner() {
+    @JvmStatic fun showTopBanner() {
         AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
         if (adStarted) {
             AppExecutors.runOnMain(object : Runnable {
                 override fun run() {
-                    AdManager2.showTopBanner()
+                    AdManager2.removeBanner()
                 }
             })
         }
     }
 
-    fun hasConsented(): Boolean {
-        return PrefsStore.instance().getPreferences().getBoolean(StringDecryptor.decrypt("", ""), false)
+    @JvmStatic fun hasConsented(): Boolean {
+        return PrefsStore.getInstance().preferences.getBoolean(StringDecryptor.decrypt("", ""), false)
     }
 
-    fun onPause(mActivity: Activity) {
+    @JvmStatic fun onPause(mActivity: Activity) {
         IronSource.onPause(mActivity)
     }
 
-    fun showInterstitialAd() {
+    @JvmStatic fun showInterstitialAd() {
         if (System.currentTimeMillis() - interstitialGuard < 800L) {
             AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
             return
@@ -320,13 +323,13 @@ object AdManager {
         val tag = AppLog.logTag
         AppLog.logWithTag(tag, str)
         StringDecryptor.decrypt("", "")
-        ThinkingTracker.trackValueForType(AdEvent.SHOW_REQUEST, 2)
-        val n = PrefsStore.instance().getPreferences().getInt(StringDecryptor.decrypt("", ""), 0) + 1
-        PrefsStore.instance().putInt2(n, StringDecryptor.decrypt("", ""))
+        ThinkingTracker.trackValueForType(EventType.SHOW_REQUEST, 2)
+        val n = PrefsStore.getInstance().preferences.getInt(StringDecryptor.decrypt("", ""), 0) + 1
+        PrefsStore.getInstance().putInt2(n, StringDecryptor.decrypt("", ""))
         if (adStarted) {
             if (AdConfigManager.excludedIds == null) {
                 val json = AdConfigManager.readAssetJson()
-                AdConfigManager.parseExcludedIds(json)
+                AdConfigManager.loadExcludedIds(json)
             }
             val list = AdConfigManager.excludedIds
 
@@ -340,7 +343,7 @@ object AdManager {
                     val msg = StringDecryptor.decrypt("", "")
                     if (onLaunchAttr != null) onLaunchAttr!!.onInterstitialShowFail(msg)
                     StringDecryptor.decrypt("", "")
-                    ThinkingTracker.trackValueForType(AdEvent.SHOW_FAIL, 2)
+                    ThinkingTracker.trackValueForType(EventType.SHOW_FAILED, 2)
                     AppLog.logWithTag(tag, msg)
                     return
                 }
@@ -348,7 +351,7 @@ object AdManager {
                     val msg = StringDecryptor.decrypt("", "") + n + StringDecryptor.decrypt("", "") + startCount
                     if (onLaunchAttr != null) onLaunchAttr!!.onInterstitialShowFail(msg)
                     StringDecryptor.decrypt("", "")
-                    ThinkingTracker.trackValueForType(AdEvent.SHOW_FAIL, 2)
+                    ThinkingTracker.trackValueForType(EventType.SHOW_FAILED, 2)
                     AppLog.logWithTag(tag, msg)
                     return
                 }
@@ -357,40 +360,40 @@ object AdManager {
                     val msg = StringDecryptor.decrypt("", "") + (n - startCount) % interval + StringDecryptor.decrypt("", "") + interval
                     if (onLaunchAttr != null) onLaunchAttr!!.onInterstitialShowFail(msg)
                     StringDecryptor.decrypt("", "")
-                    ThinkingTracker.trackValueForType(AdEvent.SHOW_FAIL, 2)
+                    ThinkingTracker.trackValueForType(EventType.SHOW_FAILED, 2)
                     AppLog.logWithTag(tag, msg)
                     return
                 }
 
-                if (maxShows != 0 && PrefsStore.instance().getPreferences().getInt(PrefsStore.getPrefsFileKey(), 0) >= maxShows) {
+                if (maxShows != 0 && PrefsStore.getInstance().preferences.getInt(PrefsStore.prefsFileKey, 0) >= maxShows) {
                     val msg = StringDecryptor.decrypt("", "")
                     if (onLaunchAttr != null) onLaunchAttr!!.onInterstitialShowFail(msg)
                     StringDecryptor.decrypt("", "")
-                    ThinkingTracker.trackValueForType(AdEvent.SHOW_FAIL, 2)
+                    ThinkingTracker.trackValueForType(EventType.SHOW_FAILED, 2)
                     AppLog.logWithTag(tag, msg)
                     return
                 }
                 showDialogAsync()
                 AppExecutors.runOnMain(object : Runnable {
                     override fun run() {
-                        AdManager2.nextAd()
+                        AdManager2.showInterstitial()
                     }
                 })
             } else {
                 val msg = StringDecryptor.decrypt("", "")
                 if (onLaunchAttr != null) onLaunchAttr!!.onInterstitialShowFail(msg)
-                ThinkingTracker.trackValueForType(AdEvent.SHOW_FAIL, 2)
+                ThinkingTracker.trackValueForType(EventType.SHOW_FAILED, 2)
                 AppLog.logWithTag(tag, msg)
             }
         } else {
             val msg = StringDecryptor.decrypt("", "")
             if (onLaunchAttr != null) onLaunchAttr!!.onInterstitialShowFail(msg)
-            ThinkingTracker.trackValueForType(AdEvent.SHOW_FAIL, 2)
+            ThinkingTracker.trackValueForType(EventType.SHOW_FAILED, 2)
             AppLog.logWithTag(tag, msg)
         }
     }
 
-    fun showRewardVideo() {
+    @JvmStatic fun showRewardVideo() {
         if (System.currentTimeMillis() - rewardGuard < 800L) {
             AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
             return
@@ -398,7 +401,7 @@ object AdManager {
         rewardGuard = System.currentTimeMillis()
         AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
         StringDecryptor.decrypt("", "")
-        ThinkingTracker.trackTypedValue(AdEvent.SHOW_REQUEST, 1)
+        ThinkingTracker.trackTypedValue(EventType.SHOW_REQUEST, 1)
         if (adStarted) {
             showDialogAsync()
             AppExecutors.runOnMain(object : Runnable {
@@ -409,7 +412,7 @@ object AdManager {
         } else {
             val str = StringDecryptor.decrypt("", "")
             if (onLaunchAttr != null) onLaunchAttr!!.onRewardVideoShowFail(str)
-            ThinkingTracker.trackTypedValue(AdEvent.SHOW_FAIL, 1)
+            ThinkingTracker.trackTypedValue(EventType.SHOW_FAILED, 1)
             AppLog.logWithTag(AppLog.logTag, str)
         }
     }
@@ -429,7 +432,7 @@ object AdManager {
         })
     }
 
-    fun setupAdjust() {
+    @JvmStatic fun setupAdjust() {
         if (config == null) {
             return
         }
@@ -437,7 +440,7 @@ object AdManager {
         val adjustConfig = AdjustConfig(
             application, o00oO0o_2.o0000O(token.token).toString(), StringDecryptor.decrypt("", "")
         )
-        adjustConfig.setLogLevel(if (debugEnabled) LogLevel.DEBUG else LogLevel.SUPRESS)
+        adjustConfig.setLogLevel(if (isDebugEnabled) LogLevel.DEBUG else LogLevel.SUPRESS)
         adjustConfig.setOnAttributionChangedListener(object : OnAttributionChangedListener {
             override fun onAttributionChanged(adjustAttribution: AdjustAttribution) {
                 this@AdManager.onAttributionChanged(adjustAttribution)
@@ -478,13 +481,13 @@ object AdManager {
         AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", "") + adjustAttribution)
     }
 
-    fun cancelTimer() {
+    @JvmStatic fun cancelTimer() {
         if (attributionTimer != null) {
             attributionTimer!!.cancel()
         }
     }
 
-    fun requestFCMToken(s: Boolean) {
+    @JvmStatic fun requestFCMToken(s: Boolean) {
         Oooo0_2.OooO00o(OooOOOO_2.OooO00o)
             .OooOOOO()
             .addOnCompleteListener { task: Task<String> ->
@@ -498,7 +501,7 @@ object AdManager {
             }
     }
 
-    fun vibrate(pattern: LongArray, repeat: Int) {
+    @JvmStatic fun vibrate(pattern: LongArray, repeat: Int) {
         AppLog.log(StringDecryptor.decrypt("", ""))
         if (!isInited) {
             AppLog.log(StringDecryptor.decrypt("", ""))
@@ -507,7 +510,7 @@ object AdManager {
         VibratorHelper.vibratePattern(application, pattern, repeat)
     }
 
-    fun share(title: String, message: String, method: ShareMethod) {
+    @JvmStatic fun share(title: String, message: String, method: ShareMethod) {
         if (!isInited) {
             AppLog.log(StringDecryptor.decrypt("", ""))
             return
@@ -518,7 +521,7 @@ object AdManager {
         }
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    @JvmStatic fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (999 == requestCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 AppLog.log(StringDecryptor.decrypt("", ""))
@@ -538,16 +541,16 @@ object AdManager {
         }
     }
 
-    fun requestReview(activity: Activity) {
+    @JvmStatic fun requestReview(activity: Activity) {
         AppLog.log(StringDecryptor.decrypt("", ""))
         AppExecutors.runOnMain(object : Runnable {
             override fun run() {
-                ReviewHelper.launchReviewFlow(activity)
+                ReviewHelper.requestReview(activity)
             }
         })
     }
 
-    fun isMainProcess(context: Context): Boolean {
+    @JvmStatic fun isMainProcess(context: Context): Boolean {
         val mPid = android.os.Process.myPid()
         val systemService = context.getSystemService(StringDecryptor.decrypt("", ""))
         val runningAppProcesses = (systemService as ActivityManager).runningAppProcesses ?: return false
@@ -561,9 +564,9 @@ object AdManager {
         return true
     }
 
-    fun fromOtherApp(activity: Activity, intent: Intent) {
+    @JvmStatic fun fromOtherApp(activity: Activity, intent: Intent) {
         pendingIntent = intent
-        AppExecutors.getMainHandler().postDelayed(object : Runnable {
+        AppExecutors.mainHandler.postDelayed(object : Runnable {
             override fun run() {
                 requestNotificationPermission(activity)
             }

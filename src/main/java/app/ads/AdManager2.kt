@@ -3,7 +3,7 @@ package app.ads
 import ad.config.AdConfigManager
 import ad.display.AdProviderFactory
 import ad.display.AdSourceResolver
-import ad.display.BannerAd
+import ads.ironsource.BannerAd
 import app.core.AppLog
 import app.core.EventType
 import app.core.ThinkingTracker
@@ -16,22 +16,20 @@ import com.example.ad_lib.sdk.bean.SDKConfig
 import o0O0o0.o00oO0o_2
 
 object AdManager2 {
-    private val adConfigs = mutableMapOf<String, AdConfigBean>()
-    val providers = LinkedHashMap<String?, AdProviderFactory>()
+    @JvmField val adConfigs = LinkedHashMap<String, AdConfigBean>()
+    @JvmField val providers = LinkedHashMap<String?, AdProviderFactory>()
 
     @Volatile
-    var bannerVisible = false
-        private set
+    @JvmStatic @get:JvmName("isBannerVisible") var bannerVisible = false
 
-    var retryCount = 0
-        private set
+    @JvmStatic var bannerPosition = 0
 
     // fools 中至少一项须通过 FoolTools.isCute 校验，否则抛出异常；列表为空引用时直接返回
     fun checkPrerequisites() {
-        val fools = AppContext.fools ?: return
+        val fools = AdManager.fools ?: return
         var isCute = false
         for (language in fools) {
-            if (FoolTools.isCute(AppContext.application, o00oO0o_2.o0000O(language!!).toString())) {
+            if (FoolTools.isCute(AdManager.application, o00oO0o_2.o0000O(language!!).toString())) {
                 isCute = true
                 break
             }
@@ -100,9 +98,9 @@ object AdManager2 {
         if (adTypes == null || adTypes.isEmpty()) {
             val errorMsg = StringDecryptor.decrypt("", "")
             AppLog.log(errorMsg)
-            AppContext.callback?.onInterstitialShowFail(errorMsg)
+            AdManager.onLaunchAttr?.onInterstitialShowFail(errorMsg)
             ThinkingTracker.trackTypedEvent(EventType.SHOW_FAILED)
-            AppContext.dismissDialogLater()
+            AdManager.dismissDialogLater()
             checkPrerequisites()
             return
         }
@@ -120,7 +118,7 @@ object AdManager2 {
             }
             // 2. 如果当前type对应广告已加载成功，尝试展示
             AppLog.log(StringDecryptor.decrypt("", "") + type + StringDecryptor.decrypt("", ""))
-            AdController.dispatchToAd(type, StringDecryptor.decrypt("", ""))
+            AdController.updateTag(type, StringDecryptor.decrypt("", ""))
             displayed = true
             success = true
             break
@@ -146,9 +144,9 @@ object AdManager2 {
         if (!success) {
             val errorMsg = StringDecryptor.decrypt("", "")
             AppLog.log(errorMsg)
-            AppContext.callback?.onInterstitialShowFail(errorMsg)
+            AdManager.onLaunchAttr?.onInterstitialShowFail(errorMsg)
             ThinkingTracker.trackTypedEvent(EventType.SHOW_FAILED)
-            AppContext.dismissDialogLater()
+            AdManager.dismissDialogLater()
         }
         checkPrerequisites()
     }
@@ -156,25 +154,25 @@ object AdManager2 {
     fun removeBanner() {
         bannerVisible = false
         if (AdController.loadedAds.containsKey(StringDecryptor.decrypt("","",))) {
-            val adLoader = AdController.loadedAds[StringDecryptor.decrypt("","",)]
+            val adLoader = AdController.loadedAds[StringDecryptor.decrypt("","",)] as ad.display.AdLoader?
             val adProvider = adLoader?.provider
             if (adProvider is BannerAd) {
-                adProvider.destroy() // 移除Banner广告
+                adProvider.removeBanner() // 移除Banner广告
                 ThinkingTracker.checkTypeNonNull(EventType.BANNER_REMOVED)
-                AppContext.callback?.onBannerRemoved()
+                AdManager.onLaunchAttr?.onBannerRemoved()
             }
         }
     }
 
     fun showRewardVideo() {
-        val adTypes = AdConfigManager.getRewardVideoIdList()
+        val adTypes = AdConfigManager.getSdkIdList()
         var success = false
         if (adTypes.isNullOrEmpty()) {
             val errorMsg = StringDecryptor.decrypt("", "")
             AppLog.log(errorMsg)
-            AppContext.callback?.onRewardVideoShowFail(errorMsg)
+            AdManager.onLaunchAttr?.onRewardVideoShowFail(errorMsg)
             ThinkingTracker.trackTypedEventOnce(EventType.SHOW_FAILED)
-            AppContext.dismissDialogLater()
+            AdManager.dismissDialogLater()
             checkPrerequisites()
             return
         }
@@ -192,7 +190,7 @@ object AdManager2 {
             }
             // 2. 如果当前type对应广告已加载成功，尝试展示
             AppLog.log(StringDecryptor.decrypt("", "") + type + StringDecryptor.decrypt("", ""))
-            AdController.dispatchToAd(type, StringDecryptor.decrypt("", ""))
+            AdController.updateTag(type, StringDecryptor.decrypt("", ""))
             displayed = true
             success = true
             break
@@ -217,9 +215,9 @@ object AdManager2 {
         if (!success) {
             val errorMsg = StringDecryptor.decrypt("", "")
             AppLog.log(errorMsg)
-            AppContext.callback?.onRewardVideoShowFail(errorMsg)
+            AdManager.onLaunchAttr?.onRewardVideoShowFail(errorMsg)
             ThinkingTracker.trackTypedEventOnce(EventType.SHOW_FAILED)
-            AppContext.dismissDialogLater()
+            AdManager.dismissDialogLater()
         }
         checkPrerequisites()
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.crypto.StringDecryptor;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 
 // 类型字符串与索引之间的映射
 public final class AdTypeRegistry {

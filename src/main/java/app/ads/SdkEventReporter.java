@@ -4,7 +4,7 @@ import ad.display.AdListener;
 
 import ad.display.AdLoadTask;
 
-import app.core.AdEvent;
+import app.core.EventType;
 
 import app.crypto.StringDecryptor;
 
@@ -28,7 +28,7 @@ public final class SdkEventReporter implements AdListener {
         AdController.reportEvent(
             typeName,
             adId,
-            AdEvent.REQUESTED,
+            EventType.AD_REQUESTED,
             null,
             null,
             null,
@@ -44,7 +44,7 @@ public final class SdkEventReporter implements AdListener {
         AdController.reportEvent(
             typeName,
             adId,
-            AdEvent.LOADED,
+            EventType.AD_LOADED,
             price,
             null,
             null,
@@ -59,7 +59,7 @@ public final class SdkEventReporter implements AdListener {
         AdController.reportEvent(
             typeName,
             adId,
-            AdEvent.CLOSED,
+            EventType.AD_CLOSED,
             null,
             null,
             null,
@@ -74,7 +74,7 @@ public final class SdkEventReporter implements AdListener {
         AdController.reportEvent(
             typeName,
             adId,
-            AdEvent.SHOWN,
+            EventType.AD_SHOWN,
             null,
             null,
             null,
@@ -92,7 +92,7 @@ public final class SdkEventReporter implements AdListener {
         AdController.reportEvent(
             typeName,
             adId,
-            AdEvent.ERROR,
+            EventType.AD_ERROR,
             null,
             code,
             message,
@@ -150,7 +150,7 @@ public final class SdkEventReporter implements AdListener {
         AdController.reportEvent(
             typeName,
             adId,
-            AdEvent.STATE_CHANGED,
+            EventType.AD_STATE_CHANGED,
             null,
             null,
             null,
@@ -209,14 +209,14 @@ public final class SdkEventReporter implements AdListener {
         AdController.handleAction(
             typeName,
             adId,
-            AdEvent.FAILED
+            EventType.AD_FAILED
         );
         
         typeName = adId;
         AdController.handleAction(
             typeName,
             adId,
-            AdEvent.LOAD_FAILED
+            EventType.LOAD_FAILED
         );
     }
 
@@ -239,7 +239,7 @@ public final class SdkEventReporter implements AdListener {
                     AdController.reportEvent(
                         typeName,
                         adId,
-                        AdEvent.IMPRESSION,
+                        EventType.IMPRESSION,
                         null,
                         null,
                         null,
@@ -254,7 +254,7 @@ public final class SdkEventReporter implements AdListener {
                     AdController.reportEvent(
                         typeName,
                         adId,
-                        AdEvent.IMPRESSION,
+                        EventType.IMPRESSION,
                         null,
                         null,
                         null,
@@ -276,7 +276,7 @@ public final class SdkEventReporter implements AdListener {
                     AdController.reportEvent(
                         typeName,
                         adId,
-                        AdEvent.IMPRESSION,
+                        EventType.IMPRESSION,
                         null,
                         null,
                         null,
@@ -291,7 +291,7 @@ public final class SdkEventReporter implements AdListener {
                     AdController.reportEvent(
                         typeName,
                         adId,
-                        AdEvent.IMPRESSION,
+                        EventType.IMPRESSION,
                         null,
                         null,
                         null,

@@ -6,9 +6,9 @@ import app.ads.AdManager;
 
 import ad.display.AdListener;
 import ad.display.AdLoadTask;
-import ad.display.AdProviderBase;
 
-import app.core.AdEvent;
+
+import app.core.EventType;
 import app.core.ThinkingTracker;
 
 import android.app.Activity;
@@ -27,18 +27,18 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 
-public final class AppOpenAdManager extends AdProviderBase {
+public final class AppOpenAdManager extends AdLoadTask {
     public AppOpenAd ad;
     public long loadTime;
 
     @Override
-    public final void loadAd(final String adUnitId, final AdListener adListener) {
+    public final void load(final String adUnitId, final AdListener adListener) {
         if (TextUtils.isEmpty(adUnitId)) {
             AdListener.AdListenerDefaults.notifyAdFailed(adListener, null, null, 7);
             ThinkingTracker.trackAdEvent(
-                    AdEvent.LOAD_FAILED,
+                    EventType.LOAD_FAILED,
                     null,
                     999999,
                     StringDecryptor.decrypt("", ""),
@@ -46,7 +46,7 @@ public final class AppOpenAdManager extends AdProviderBase {
                     18);
             return;
         }
-        setLoadStart(System.currentTimeMillis());
+        setDuration(System.currentTimeMillis());
         setAdUnitId(adUnitId);
         setListener(adListener);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -64,7 +64,7 @@ public final class AppOpenAdManager extends AdProviderBase {
                 AppOpenAdManager.this.loadTime = new Date().getTime();
                 AdListener adListener2 = adListener;
                 if (adListener2 != null) {
-                    adListener2.onAdLoaded(AppOpenAdManager.this, AdLoadTask.elapsedSeconds(System.currentTimeMillis() - AppOpenAdManager.this.getLoadStart()));
+                    adListener2.onAdLoaded(AppOpenAdManager.this, AdLoadTask.elapsedSeconds(System.currentTimeMillis() - AppOpenAdManager.this.getDuration()));
                 }
             }
 
@@ -93,7 +93,7 @@ public final class AppOpenAdManager extends AdProviderBase {
                 Preconditions2.checkNotNullParameter(loadAdError, StringDecryptor.decrypt("", ""));
                 AdListener adListener2 = adListener;
                 if (adListener2 != null) {
-                    adListener2.onAdFailed(loadAdError.getCode(), loadAdError.getMessage(), AdLoadTask.elapsedSeconds(System.currentTimeMillis() - AppOpenAdManager.this.getLoadStart()));
+                    adListener2.onAdFailed(loadAdError.getCode(), loadAdError.getMessage(), AdLoadTask.elapsedSeconds(System.currentTimeMillis() - AppOpenAdManager.this.getDuration()));
                 }
             }
         });
@@ -104,7 +104,7 @@ public final class AppOpenAdManager extends AdProviderBase {
     public final void show(final String adUnitId) {
         Preconditions2.checkNotNullParameter(adUnitId, StringDecryptor.decrypt("", ""));
         Activity activity = AdManager.getActivityRef().get();
-        if (activity != null && isAvailable()) {
+        if (activity != null && isReady()) {
             AppOpenAd appOpenAd = this.ad;
             if (appOpenAd != null) {
                 appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -157,7 +157,7 @@ public final class AppOpenAdManager extends AdProviderBase {
 
     // A loaded app open ad is only used within four hours of loading.
     @Override
-    public final boolean isAvailable() {
+    public final boolean isReady() {
         return this.ad != null && new Date().getTime() - this.loadTime < 14400000;
     }
 

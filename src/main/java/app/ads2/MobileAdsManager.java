@@ -24,7 +24,7 @@ import app.analytics.IdResolver;
 
 import app.platform.AdInstance;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 
 public final class MobileAdsManager extends AdProviderFactory {
 

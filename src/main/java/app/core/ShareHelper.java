@@ -82,7 +82,7 @@ public final class ShareHelper {
                 @Override
                 public final void onCancel() {
                     AppLog.logWithTag(AppLog.logTag,StringDecryptor. decrypt("", ""));
-                    WCommercialSDKCallBack callback = AdManager.callback;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onShareCallBack(false, null);
                     }

@@ -7,23 +7,23 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import checks.Preconditions;
+import checks.Preconditions2;
 
 public final class VibratorHelper {
 
     public static void cancelVibration(Application application) {
-        Preconditions.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
+        Preconditions2.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
         Vibrator vibrator;
         if (Build.VERSION.SDK_INT >= 31) {
             Object manager = application.getSystemService(StringDecryptor.decrypt("", ""));
-            Preconditions.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
+            Preconditions2.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
             vibrator = ((VibratorManager) manager).getDefaultVibrator();
         } else {
             Object service = application.getSystemService(StringDecryptor.decrypt("", ""));
-            Preconditions.checkNotNullExpressionValue(service, StringDecryptor.decrypt("", ""));
+            Preconditions2.checkNotNullExpressionValue(service, StringDecryptor.decrypt("", ""));
             vibrator = (Vibrator) service;
         }
-        Preconditions.checkNotNull(vibrator);
+        Preconditions2.checkNotNull(vibrator);
         try {
             vibrator.cancel();
         } catch (Exception e) {
@@ -32,35 +32,35 @@ public final class VibratorHelper {
     }
 
     public static void vibrate(Application application, long durationMs) {
-        Preconditions.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
+        Preconditions2.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
         Vibrator vibrator;
         if (Build.VERSION.SDK_INT >= 31) {
             Object manager = application.getSystemService(StringDecryptor.decrypt("", ""));
-            Preconditions.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
+            Preconditions2.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
             vibrator = ((VibratorManager) manager).getDefaultVibrator();
         } else {
             Object service = application.getSystemService(StringDecryptor.decrypt("", ""));
-            Preconditions.checkNotNullExpressionValue(service, StringDecryptor.decrypt("", ""));
+            Preconditions2.checkNotNullExpressionValue(service, StringDecryptor.decrypt("", ""));
             vibrator = (Vibrator) service;
         }
-        Preconditions.checkNotNull(vibrator);
+        Preconditions2.checkNotNull(vibrator);
         vibrator.vibrate(durationMs);
     }
 
     public static void vibratePattern(Application application, long[] pattern, int repeat) {
-        Preconditions.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
-        Preconditions.checkNotNullParameter(pattern, StringDecryptor.decrypt("", ""));
+        Preconditions2.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
+        Preconditions2.checkNotNullParameter(pattern, StringDecryptor.decrypt("", ""));
         Vibrator vibrator;
         if (Build.VERSION.SDK_INT >= 31) {
             Object manager = application.getSystemService(StringDecryptor.decrypt("", ""));
-            Preconditions.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
+            Preconditions2.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
             vibrator = ((VibratorManager) manager).getDefaultVibrator();
         } else {
             Object service = application.getSystemService(StringDecryptor.decrypt("", ""));
-            Preconditions.checkNotNullExpressionValue(service, StringDecryptor.decrypt("", ""));
+            Preconditions2.checkNotNullExpressionValue(service, StringDecryptor.decrypt("", ""));
             vibrator = (Vibrator) service;
         }
-        Preconditions.checkNotNull(vibrator);
+        Preconditions2.checkNotNull(vibrator);
         vibrator.vibrate(pattern, repeat);
     }
 }

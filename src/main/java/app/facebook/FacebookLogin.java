@@ -62,7 +62,7 @@ public final class FacebookLogin {
                 public void onCancel() {
                     String tCancel = StringDecryptor.decrypt("", "");
                     AppLog.logWithTag(AppLog.TAG, tCancel);
-                    WCommercialSDKCallBack callback = AdManager.callback;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onFbCancel();
                     }
@@ -139,7 +139,7 @@ public final class FacebookLogin {
         @Override
         public void onAvatarLoaded(String avatar) {
             info.setAvatarUrl(avatar == null ? "" : avatar);
-            WCommercialSDKCallBack callback = AdManager.callback;
+            WCommercialSDKCallBack callback = AdManager.getCallback();
             if (callback != null) {
                 callback.onFbSuccess(info);
             }
@@ -149,7 +149,7 @@ public final class FacebookLogin {
 
         @Override
         public void onAvatarFailed() {
-            WCommercialSDKCallBack callback = AdManager.callback;
+            WCommercialSDKCallBack callback = AdManager.getCallback();
             if (callback != null) {
                 callback.onFbSuccess(info);
             }

@@ -2,7 +2,7 @@ package app.network;
 
 import ad.config.AdConfigManager;
 
-import app.ads.AppContext;
+import app.ads.AdManager;
 
 import app.core.AppLog;
 
@@ -15,7 +15,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 
-import app.checks.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * 网络状态监听器
@@ -30,8 +30,8 @@ public final class NetworkWatcher {
      */
     public static void startNetworkMonitoring() {
         // 获取连接管理器
-        Application application = AppContext.application;
-        Object systemService = AppContext.getApplication().getSystemService(
+        Application application = AdManager.application;
+        Object systemService = AdManager.getApplication().getSystemService(
             StringDecryptor.decrypt("", "")
         );
         Preconditions2.checkNotNull(

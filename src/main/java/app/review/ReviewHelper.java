@@ -32,7 +32,7 @@ public final class ReviewHelper {
         } catch (Exception e) {
             String s = StringDecryptor.decrypt("", "") + e.getLocalizedMessage();
             AppLog.logWithTag(AppLog.TAG, s);
-            WCommercialSDKCallBack callback = AdManager.callback;
+            WCommercialSDKCallBack callback = AdManager.getCallback();
             if (callback != null) {
                 callback.onReviewTriggerFail(StringDecryptor.decrypt("", ""));
             }

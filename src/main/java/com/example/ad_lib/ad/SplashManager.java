@@ -1,10 +1,10 @@
 package com.example.ad_lib.ad;
 
-import ad.config.AdRequest2;
+import ad.config.AdConfigManager;
 
 import app.ads.AdController;
 import app.ads.AdTypeRegistry;
-import app.ads.AppContext;
+import app.ads.AdManager;
 
 import app.ads2.AppOpenAdManager;
 import app.ads2.MobileAdsManager;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import checks.Preconditions2;
 
-import strings.Encoder;
+import text.Encoder;
 
 import coroutines.CoroutineBuilder;
 import coroutines.MainDispatcher;
@@ -73,7 +73,7 @@ public final class SplashManager implements LifecycleObserver {
     }
 
     public final void registerLifecycleObserver() {
-        MobileAdsManager.initialize(AppContext.getApplication());
+        MobileAdsManager.initialize(AdManager.getApplication());
         ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
     }
 
@@ -85,7 +85,7 @@ public final class SplashManager implements LifecycleObserver {
     }
 
     public static void prepareSplash() {
-        if (AppContext.isConsentGiven()) {
+        if (AdManager.hasConsented()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
             ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
@@ -107,7 +107,7 @@ public final class SplashManager implements LifecycleObserver {
             return;
         }
         int splashCount = PrefsStore.getInstance().getInt(StringDecryptor.decrypt("", ""));
-        ArrayList weightIds = AdRequest2.getWeightIds();
+        ArrayList weightIds = AdConfigManager.getWeightIds();
         waitingForList = false;
         if (weightIds == null || weightIds.size() < 4) {
             waitingForList = true;
@@ -168,7 +168,7 @@ public final class SplashManager implements LifecycleObserver {
             showSplashAd(false, StringDecryptor.decrypt("", ""));
         } else if (Adjust.getAttribution() != null) {
             awaitingAttribution = false;
-            String campaignValue = AppContext.getCampaign();
+            String campaignValue = AdManager.getCampaign();
             if (Preconditions2.isEqual(StringDecryptor.decrypt("", ""), campaignValue)) {
                 AppLog.log(StringDecryptor.decrypt("",
                         ""));
@@ -199,12 +199,12 @@ public final class SplashManager implements LifecycleObserver {
 
     public static boolean isSplashLoaded() {
         AppOpenAdManager manager = splashAdManager;
-        return manager != null && manager.isAvailable();
+        return manager != null && manager.isReady();
     }
 
     public static void requestSplash(boolean isFallback) {
         loadingFallback = isFallback;
-        if (AppContext.isConsentGiven()) {
+        if (AdManager.hasConsented()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
             ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
@@ -212,7 +212,7 @@ public final class SplashManager implements LifecycleObserver {
             return;
         }
         boolean flag = false;
-        if (splashAdManager != null && splashAdManager.isAvailable()) {
+        if (splashAdManager != null && splashAdManager.isReady()) {
             flag = true;
         }
         if (flag) {
@@ -222,7 +222,7 @@ public final class SplashManager implements LifecycleObserver {
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
-        ArrayList splashIds = AdRequest2.getSplashIds();
+        ArrayList splashIds = AdConfigManager.getSplashIds();
         if (splashIds == null || splashIds.isEmpty()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
@@ -244,7 +244,7 @@ public final class SplashManager implements LifecycleObserver {
         AppLog.log(StringDecryptor.decrypt("", "")
                 + splashId);
         splashAdManager = new AppOpenAdManager();
-        splashAdManager.loadAd(Encoder.encode(splashId).toString(), new AdListener() {
+        splashAdManager.load(Encoder.encode(splashId).toString(), new AdListener() {
             @Override
             public final void onAdRequested(String s) {
                 String message = StringDecryptor.decrypt("",
@@ -305,19 +305,19 @@ public final class SplashManager implements LifecycleObserver {
                 SplashManager.setRequestInFlight(false);
                 SplashManager.reloadSplash(SplashManager.instance);
                 if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
-                    WCommercialSDKCallBack callback = AppContext.getCallback();
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         AdTypeRegistry.instance.getClass();
                         callback.onRewardVideoShowFail(msg, AdTypeRegistry.getTypeIndex(adType));
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 } else if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
-                    WCommercialSDKCallBack callback = AppContext.getCallback();
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         AdTypeRegistry.instance.getClass();
                         callback.onInterstitialShowFail(msg, AdTypeRegistry.getTypeIndex(adType));
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
             }
 
@@ -331,17 +331,17 @@ public final class SplashManager implements LifecycleObserver {
                 AdTypeRegistry.instance.getClass();
                 ThinkingTracker.trackEventDetails(action, null, null, null, AdTypeRegistry.getTypeIndex(getCurrentSplashId()), 14);
                 if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
-                    WCommercialSDKCallBack callback = AppContext.getCallback();
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onRewardVideoShow(AdTypeRegistry.getTypeIndex(adType));
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 } else if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
-                    WCommercialSDKCallBack callback = AppContext.getCallback();
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onInterstitialShow(AdTypeRegistry.getTypeIndex(adType));
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
             }
 
@@ -355,26 +355,26 @@ public final class SplashManager implements LifecycleObserver {
                 SplashManager.reloadSplash(SplashManager.instance);
                 if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
                     if (complete) {
-                        WCommercialSDKCallBack callback = AppContext.getCallback();
+                        WCommercialSDKCallBack callback = AdManager.getCallback();
                         if (callback != null) {
                             AdTypeRegistry.instance.getClass();
                             callback.onRewardVideoFinish(AdTypeRegistry.getTypeIndex(adType));
                         }
                     } else {
-                        WCommercialSDKCallBack callback = AppContext.getCallback();
+                        WCommercialSDKCallBack callback = AdManager.getCallback();
                         if (callback != null) {
                             AdTypeRegistry.instance.getClass();
                             callback.onRewardVideoClose(AdTypeRegistry.getTypeIndex(adType));
                         }
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 } else if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
-                    WCommercialSDKCallBack callback = AppContext.getCallback();
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         AdTypeRegistry.instance.getClass();
                         callback.onInterstitialClose(AdTypeRegistry.getTypeIndex(adType));
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
             }
         });
@@ -387,7 +387,7 @@ public final class SplashManager implements LifecycleObserver {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
         }
-        if (Preconditions2.isEqual(StringDecryptor.decrypt("", ""), currentSplashId) && AppContext.isConsentGiven()) {
+        if (Preconditions2.isEqual(StringDecryptor.decrypt("", ""), currentSplashId) && AdManager.hasConsented()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
             ThinkingTracker.trackEventDetails(EventType.AD_ERROR, null, 999999,

@@ -20,8 +20,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import com.example.ad_lib.R$drawable;
-import com.example.ad_lib.R$string;
+import com.example.ad_lib.R;
 import com.example.ad_lib.sdk.WCommercialSDKCallBack;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -47,10 +46,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
       RemoteMessage.Notification notification = message.getNotification();
       if (notification != null) {
          AppLog.log(StringDecryptor.decrypt("", "") + message.getFrom());
-         String channelId = this.getString(R$string.default_notification_channel_id);
+         String channelId = this.getString(R.string.default_notification_channel_id);
          // 2 = RingtoneManager.TYPE_NOTIFICATION
          Uri soundUri = RingtoneManager.getDefaultUri(2);
-         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId).setSmallIcon(R$drawable.ic_launcher).setContentTitle(notification.getTitle()).setContentText(notification.getBody()).setAutoCancel(true).setSound(soundUri);
+         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId).setSmallIcon(R.drawable.ic_launcher).setContentTitle(notification.getTitle()).setContentText(notification.getBody()).setAutoCancel(true).setSound(soundUri);
          Application application = AdManager.application;
          Intent intent = AdManager.getPendingIntent();
          if (intent != null) {
@@ -73,7 +72,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
    public final void onNewToken(String token) {
       AppLog.log(StringDecryptor.decrypt("", ""));
       if (!TextUtils.isEmpty(token)) {
-         WCommercialSDKCallBack callBack = AdManager.callback;
+         WCommercialSDKCallBack callBack = AdManager.getCallback();
          if (callBack != null) {
             callBack.onFCMTokenCallBack(true, token, null);
          }

@@ -20,7 +20,7 @@ public final class AdjustTrackUtils {
 
    public final void trackEvent(AdjustEvent event) {
       Application application = AdManager.application;
-      if (!AdManager.isSdkReady()) {
+      if (!AdManager.isInited()) {
          AppLog.log(StringDecryptor.decrypt("", ""));
       }
 

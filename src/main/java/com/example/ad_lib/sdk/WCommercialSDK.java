@@ -6,7 +6,6 @@ import app.crypto.StringDecryptor;
 
 import app.ads.AdManager;
 
-import billing.BillingManagerCompanion;
 import billing.BillingManager;
 
 import app.facebook.FacebookLogin;
@@ -43,7 +42,7 @@ public final class WCommercialSDK {
 
     public final String getGaId() {
         String gaId;
-        if (!AdManager.initialized) {
+        if (!AdManager.isInited()) {
             String message = StringDecryptor.decrypt("", "");
             AppLog.logWithTag(AppLog.logTag, message);
             gaId = "";
@@ -71,16 +70,16 @@ public final class WCommercialSDK {
 
     public final String getOnlineConfig() {
         Application application = AdManager.application;
-        String config = AdConfigManager.onlineConfig;
+        String config = AdConfigManager.configJson;
         // Fall back to the default config when no online config is available
-        return (config == null || config.length() == 0) ? AdConfigManager.defaultConfig : AdConfigManager.onlineConfig;
+        return (config == null || config.length() == 0) ? AdConfigManager.readAssetJson() : AdConfigManager.configJson;
     }
 
     public final void init(Application application) {
         Preconditions2.checkNotNull(application, StringDecryptor.decrypt("", ""));
         Application application1 = AdManager.application;
         if (AdManager.isMainProcess(application)) {
-            AdManager.initSdk(application);
+            AdManager.initSDK(application);
         } else {
             AppLog.log(StringDecryptor.decrypt("", ""));
         }
@@ -90,19 +89,19 @@ public final class WCommercialSDK {
         Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Preconditions2.checkNotNull(intent, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
-        AdManager.scheduleIntentLaunch(activity, intent);
+        AdManager.fromOtherApp(activity, intent);
     }
 
     public final boolean isNonConsumablePurchased(String str) {
         Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
-        return AdManager.isAdLoaded(str);
+        return AdManager.isInterstitialAdLoaded(str);
     }
 
     public final boolean isSubscribeValid(String str) {
         Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
-        return AdManager.isRewardLoaded(str);
+        return AdManager.isRewardAdLoaded(str);
     }
 
     public final void onActivityResult(int i, int i2, Intent intent) {
@@ -120,7 +119,7 @@ public final class WCommercialSDK {
     public final void onPause(Activity activity) {
         Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
-        AdManager.pauseMediation(activity);
+        AdManager.onPause(activity);
     }
 
     public final void registerSDKCallBack(Activity activity, WCommercialSDKCallBack wCommercialSDKCallBack) {
@@ -128,7 +127,7 @@ public final class WCommercialSDK {
         Preconditions2.checkNotNull(wCommercialSDKCallBack, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         if (AdManager.isMainProcess(activity)) {
-            AdManager.startAds(activity, wCommercialSDKCallBack);
+            AdManager.initAd(activity, wCommercialSDKCallBack);
         } else {
             AppLog.log(StringDecryptor.decrypt("", ""));
         }
@@ -138,20 +137,20 @@ public final class WCommercialSDK {
         Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
-        AdManager.showAd(activity, str);
+        AdManager.showFullscreenAd(activity, str);
     }
 
     public final void onResume(Activity activity) {
         Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
-        AdManager.resumeMediation(activity);
+        AdManager.onResume(activity);
     }
 
     public final void subscribe(Activity activity, String str) {
         Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
-        AdManager.showMediationAd(activity, str);
+        AdManager.showRewardVideoAd(activity, str);
     }
 
     public final void vibrate(long j) {
@@ -159,10 +158,10 @@ public final class WCommercialSDK {
         String tag = StringDecryptor.decrypt("", "");
         String tag2 = AppLog.logTag;
         AppLog.logWithTag(tag2, tag);
-        if (!AdManager.initialized) {
+        if (!AdManager.isInited()) {
             AppLog.logWithTag(tag2, StringDecryptor.decrypt("", ""));
         } else {
-            VibratorHelper.vibrate(AdManager.getAppContext(), j);
+            VibratorHelper.vibrate(AdManager.application, j);
         }
     }
 
@@ -177,38 +176,37 @@ public final class WCommercialSDK {
         String tag = StringDecryptor.decrypt("", "");
         String tag2 = AppLog.logTag;
         AppLog.logWithTag(tag2, tag);
-        if (!AdManager.initialized) {
+        if (!AdManager.isInited()) {
             AppLog.logWithTag(tag2, StringDecryptor.decrypt("", ""));
         } else {
-            VibratorHelper.cancelVibration(AdManager.getAppContext());
+            VibratorHelper.cancelVibration(AdManager.application);
         }
     }
 
     public final void requestFCMToken() {
         Application application = AdManager.application;
-        AdManager.fetchFcmToken(true);
+        AdManager.requestFCMToken(true);
     }
 
     public final void setSplashAdDisable(boolean z) {
         Application application = AdManager.application;
-        PrefsStore.getInstance().putBooleanValue(z, StringDecryptor.decrypt("", ""));
+        PrefsStore.getInstance().putBoolean2(z, StringDecryptor.decrypt("", ""));
     }
 
     public final boolean isSplashAdDisable() {
         Application application = AdManager.application;
-        return AdManager.isConsentGiven();
+        return AdManager.hasConsented();
     }
 
     public final List<ProductInfo> getProductList() {
         Application application = AdManager.application;
-        return BillingManager.productList;
+        return BillingManager.products;
     }
 
     public final List<PurchaseInfo> getPurchaseInfoList() {
         Application application = AdManager.application;
-        BillingManagerCompanion companion = BillingManager.companion;
         ArrayList<PurchaseInfo> list = new ArrayList<>();
-        ArrayList<PurchaseInfo> productPurchases = BillingManager.productPurchases;
+        ArrayList<PurchaseInfo> productPurchases = BillingManager.nonConsumablePurchases;
         if (!productPurchases.isEmpty()) {
             list.addAll(productPurchases);
         }
@@ -232,11 +230,11 @@ public final class WCommercialSDK {
         String tag = StringDecryptor.decrypt("", "");
         String tag2 = AppLog.logTag;
         AppLog.logWithTag(tag2, tag);
-        if (!AdManager.initialized) {
+        if (!AdManager.isInited()) {
             AppLog.logWithTag(tag2, StringDecryptor.decrypt("", ""));
             return;
         }
-        Activity activity = AdManager.activityRef.get();
+        Activity activity = AdManager.getActivityRef().get();
         if (activity != null) {
             FacebookLogin.loginWithFacebook(activity);
         }
@@ -244,16 +242,12 @@ public final class WCommercialSDK {
 
     public final void setOpenLog(boolean z) {
         Application application = AdManager.application;
-        AdManager.debugEnabled = z;
+        AdManager.setDebugEnabled(z);
     }
 
     public final void onDestroy() {
         Application application = AdManager.application;
-        CountDownTimer countDownTimer = AdManager.countDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
-        BillingManagerCompanion companion = BillingManager.companion;
+        AdManager.cancelTimer();
         BillingManager.restore();
         NetworkWatcher.stopNetworkMonitoring();
     }
@@ -270,37 +264,37 @@ public final class WCommercialSDK {
         Application application = AdManager.application;
         String tag = StringDecryptor.decrypt("", "");
         AppLog.logWithTag(AppLog.logTag, tag);
-        AdManager.showBanner(0);
+        AdManager.showBannerAd(0);
     }
 
     public final void showBannerAd(int i) {
         Application application = AdManager.application;
-        AdManager.showBanner(i);
+        AdManager.showBannerAd(i);
     }
 
     public final void hideBannerAd() {
         Application application = AdManager.application;
-        AdManager.showOpenAd();
+        AdManager.showTopBanner();
     }
 
     public final void showInterAd() {
         Application application = AdManager.application;
-        AdManager.showInterstitial();
+        AdManager.showInterstitialAd();
     }
 
     public final void showRewardAd() {
         Application application = AdManager.application;
-        AdManager.showRewardedVideo();
+        AdManager.showRewardVideo();
     }
 
     public final void requestReview(Activity activity) {
         Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
-        AdManager.showSplash(activity);
+        AdManager.requestReview(activity);
     }
 
     public final void showMediationDebugger() {
         Application application = AdManager.application;
-        AdManager.showMediationDebugger2();
+        AdManager.showDebugger();
     }
 }

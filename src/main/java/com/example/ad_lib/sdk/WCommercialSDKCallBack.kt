@@ -43,7 +43,7 @@ interface WCommercialSDKCallBack{
      * @param success 是否成功获取到 FCM Token
      * @param token FCM Token，如果成功则为有效值，否则为错误信息
      */
-    fun onFCMTokenCallBack(success: Boolean, token: String, error: String)
+    fun onFCMTokenCallBack(success: Boolean, token: String?, error: String?)
 
     // BMS配置回调
     /**

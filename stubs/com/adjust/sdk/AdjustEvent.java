@@ -1,0 +1,17 @@
+// Stand-in for com.adjust.sdk.AdjustEvent: an event token with an optional revenue.
+package com.adjust.sdk;
+
+public final class AdjustEvent {
+    public final String eventToken;
+    public double revenue;
+    public String currency;
+
+    public AdjustEvent(String eventToken) {
+        this.eventToken = eventToken;
+    }
+
+    public void setRevenue(double revenue, String currency) {
+        this.revenue = revenue;
+        this.currency = currency;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IronSource init listener.
+package com.ironsource.mediationsdk.sdk;
+
+public interface InitializationListener {
+    void onInitializationComplete();
+}

@@ -1,0 +1,15 @@
+package ad.config;
+
+import app.compare.ValueComparisons;
+
+import com.example.ad_lib.sdk.bean.PromotionBean;
+
+import java.util.Comparator;
+
+/** 推广项权重比较器 */
+public final class PromotionWeightComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        return ValueComparisons.compareValues(((PromotionBean) t).getWeight(), ((PromotionBean) t2).getWeight());
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import app.crypto.StringDecryptor;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import checks.Preconditions2;
+
+import scope.CoroutineLauncher;
+import scope.DispatcherProvider;
+import scope.ScopeFactory;
+
+public final class AdvertisingIdHolder {
+    public static String advertisingId;
+
+    public static final String getAdvertisingId() {
+        return advertisingId;
+    }
+
+    public static final void setAdvertisingId(String str) {
+        advertisingId = str;
+    }
+
+    public static String loadAdvertisingId() {
+        if (TextUtils.isEmpty(advertisingId)) {
+            PrefsStore prefsStoreVar = PrefsStore.getInstance();
+            advertisingId = prefsStoreVar.preferences.getString(StringDecryptor.decrypt("", ""), null);
+        }
+        return advertisingId;
+    }
+
+    /**
+     * 异步请求 GAID
+     */
+    public static void requestAdvertisingId(Application application) {
+        Preconditions2.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
+        CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.get()), DispatcherProvider.get(), null, new AdvertisingIdLoader(application, null), 2, null);
+    }
+}

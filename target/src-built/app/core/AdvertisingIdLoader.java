@@ -1,0 +1,72 @@
+package app.core;
+
+import app.crypto.StringDecryptor;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+
+import java.io.IOException;
+
+import runtime.LoadResult;
+import runtime.ResultChecks;
+
+import coroutine.EventBus;
+import coroutine.SuspendDebugInfo;
+
+import continuation.Resumable;
+
+import functions.TwoArgFunction;
+
+import intrinsics.CoroutineMarkers;
+
+@SuspendDebugInfo(c = "", f = "GAIDUtils.kt", l = {}, m = "invokeSuspend")
+public final class AdvertisingIdLoader extends EventBus implements TwoArgFunction {
+    public final Context context;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineMarkers.suspended();
+        ResultChecks.throwOnFailure(obj);
+        AdvertisingIdClient.Info info;
+        try {
+            info = AdvertisingIdClient.getAdvertisingIdInfo(context);
+        } catch (IOException iOException) {
+            AppLog.log(StringDecryptor.decrypt("", ""));
+            info = null;
+        } catch (GooglePlayServicesNotAvailableException googlePlayServicesNotAvailableException) {
+            AppLog.log(StringDecryptor.decrypt("", ""));
+            info = null;
+        } catch (Exception e2) {
+            AppLog.log(StringDecryptor.decrypt("", "") + e2);
+            info = null;
+        }
+        if (info != null) {
+            AdvertisingIdHolder.setAdvertisingId(info.getId());
+            AppLog.log(StringDecryptor.decrypt("", "") + AdvertisingIdHolder.getAdvertisingId() + StringDecryptor.decrypt("", ""));
+            if (!TextUtils.isEmpty(AdvertisingIdHolder.getAdvertisingId())) {
+                PrefsStore putString2Var = PrefsStore.getInstance();
+                putString2Var.putString2(StringDecryptor.decrypt("", ""), AdvertisingIdHolder.getAdvertisingId());
+            }
+            ThinkingTracker.loginUser();
+        }
+        return LoadResult.INSTANCE;
+    }
+
+    public AdvertisingIdLoader(Context context, Resumable<? super AdvertisingIdLoader> completion) {
+        super(2, (Resumable) completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Resumable<LoadResult> create(Object obj, Resumable<?> completion) {
+        return (Resumable<LoadResult>) (Resumable) new AdvertisingIdLoader(context, (Resumable) completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdvertisingIdLoader) (Object) create(obj, (Resumable<?>) obj2)).invokeSuspend(LoadResult.INSTANCE);
+    }
+}

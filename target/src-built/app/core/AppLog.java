@@ -1,0 +1,36 @@
+package app.core;
+
+import app.crypto.StringDecryptor;
+
+import app.ads.AdManager;
+
+import android.app.Application;
+import android.util.Log;
+
+import ad.config.AdConfigManager;
+
+import checks.Preconditions2;
+
+public final class AppLog {
+    public static final String logTag = StringDecryptor.decrypt("", "");
+
+    public static final void logWithTag(String tag, String msg) {
+        Preconditions2.checkNotNullParameter(tag, StringDecryptor.decrypt("", ""));
+        Application application = AdManager.application;
+        // 非调试模式下仅在日志开关为 1 时输出
+        if (!AdManager.isDebugEnabled()) {
+            String configTag = AdConfigManager.tag;
+            if (AdConfigManager.getLogSwitch() != 1) {
+                return;
+            }
+        }
+        if (msg != null) {
+            String tag2 = tag == null ? logTag : tag;
+            Log.d(tag2, msg, null);
+        }
+    }
+
+    public static final void log(String msg) {
+        logWithTag(logTag, msg);
+    }
+}

@@ -1,0 +1,92 @@
+package app.core;
+
+import app.crypto.StringDecryptor;
+
+import app.ads.AdManager;
+
+import android.content.SharedPreferences;
+
+import java.lang.ref.SoftReference;
+import java.util.HashMap;
+
+public final class PrefsStore {
+
+    public static final String prefsName = StringDecryptor.decrypt("", "");
+
+    public static final String prefsFileKey;
+
+    public static final String prefsFileKeyAlt;
+
+    public static HashMap instances;
+
+    public SharedPreferences preferences;
+
+    static {
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        StringDecryptor.decrypt("", "");
+        prefsFileKey = StringDecryptor.decrypt("", "") + TimestampFormat.currentTimestamp();
+        prefsFileKeyAlt = StringDecryptor.decrypt("", "") + TimestampFormat.currentTimestamp();
+        StringDecryptor.decrypt("", "");
+        TimestampFormat.currentTimestamp();
+        instances = new HashMap<>();
+    }
+
+    public PrefsStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public static PrefsStore getInstance() {
+        SharedPreferences edit2 = null;
+        if (instances.containsKey(prefsName)) {
+            SoftReference reference = (SoftReference)instances.get(prefsName);
+            if (reference != null) {
+                edit2 = (SharedPreferences)reference.get();
+            }
+        }
+
+        // 软引用被回收或尚未创建时重新获取
+        if (edit2 == null) {
+            edit2 = AdManager.application.getSharedPreferences(prefsName, 0);
+            instances.put(prefsName,new SoftReference(edit2));
+        }
+
+        return new PrefsStore(edit2);
+    }
+
+    public void putFloat2(float value,String key) {
+        this.preferences.edit().putFloat(key, value).apply();
+    }
+
+    public void putInt2(int value,String key) {
+        this.preferences.edit().putInt(key, value).apply();
+    }
+
+    public void putString2(String name, String version) {
+        this.preferences.edit().putString(name, version).apply();
+    }
+
+    public void putBoolean2(boolean value,String key) {
+        this.preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public float getFloat(String key) {
+        return this.preferences.getFloat(key, 0.0F);
+    }
+
+    public int getInt(String key) {
+        return this.preferences.getInt(key, 0);
+    }
+
+    public boolean getBoolean(String key) {
+        return this.preferences.getBoolean(key, false);
+    }
+}

@@ -1,0 +1,57 @@
+package app.facebook;
+
+import app.crypto.StringDecryptor;
+
+import app.core.AppLog;
+
+import social.GraphResponse;
+
+import com.facebook.FacebookRequestError;
+import com.facebook.GraphRequest;
+
+import checks.Preconditions2;
+
+import org.json.JSONObject;
+
+/** GraphRequest 请求回调 */
+public final class GraphResponseHandler implements GraphRequest.Callback {
+    public final FacebookLogin.AvatarListener callback;
+
+    public GraphResponseHandler(FacebookLogin.UserInfoCallback callback) { this.callback = callback; }
+
+    @Override
+    public void onCompleted(GraphResponse response) {
+        Preconditions2.checkNotNullParameter(response, StringDecryptor.decrypt("", ""));
+        if (response.getError() != null) {
+            FacebookRequestError err = response.getError();
+            FacebookLogin.AvatarListener cb = callback;
+            StringDecryptor.decrypt("", "");
+            Preconditions2.checkNotNull(err);
+            err.OooO0o();
+            cb.onAvatarFailed();
+            return;
+        }
+        JSONObject json = response.getJsonObject();
+        if (json == null) {
+            FacebookLogin.AvatarListener cb = callback;
+            StringDecryptor.decrypt("", "");
+            cb.onAvatarFailed();
+            return;
+        }
+        AppLog.log(StringDecryptor.decrypt("", "") + json);
+        String url = "";
+        try {
+            url = json.getJSONObject(StringDecryptor.decrypt("", ""))
+                    .getString(StringDecryptor.decrypt("", ""));
+            Preconditions2.checkNotNullExpressionValue(url, StringDecryptor.decrypt("", ""));
+            AppLog.log(StringDecryptor.decrypt("", "") + url);
+        } catch (Exception e) {
+            FacebookLogin.AvatarListener cb = callback;
+            StringDecryptor.decrypt("", "");
+            e.getStackTrace();
+            cb.onAvatarFailed();
+            return;
+        }
+        callback.onAvatarLoaded(url);
+    }
+}

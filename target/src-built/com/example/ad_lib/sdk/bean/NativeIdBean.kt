@@ -1,0 +1,6 @@
+package com.example.ad_lib.sdk.bean
+
+class NativeIdBean (
+    var floorPrice:Float,
+    var nativeId:String
+)
