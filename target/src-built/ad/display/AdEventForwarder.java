@@ -52,7 +52,7 @@ public final class AdEventForwarder implements AdListener {
             listener1.onAdLoaded(adLoader, progress);
         }
         if (request.loading && !request.timedOut) {
-            request.setTag(request.tag);
+            request.updateTag(request.tag);
         }
     }
 

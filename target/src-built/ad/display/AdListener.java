@@ -9,6 +9,10 @@ public interface AdListener {
     void onAdDismissed(String tag);
     void onAdClosed();
     void onAdError(Integer errorCode, String message, String tag);
+    default void onAdClicked(String tag) {
+    }
+    default void onRewardEarned(String tag) {
+    }
 
     final class AdListenerDefaults {
         public static void notifyAdDismissed(AdListener listener) {

@@ -2,7 +2,7 @@ package ad.display;
 
 import app.crypto.StringDecryptor;
 
-import app.ads.AdLoadCallback;
+import app.ads.SdkEventReporter;
 import app.ads.AdManager2;
 
 import app.core.AppExecutors;
@@ -45,14 +45,14 @@ public final class AdLoader {
         loader.timer.start();
     }
     
-    public static final void cancelTimer(AdLoader loader) {
-        CountDownTimer timerObj = loader.timer;
+    public final void cancelTimer() {
+        CountDownTimer timerObj = this.timer;
         if (timerObj != null) {
             timerObj.cancel();
         }
     }
     
-    public final void load(AdLoadCallback listener, boolean showLoadingDialog) {
+    public final void load(SdkEventReporter listener, boolean showLoadingDialog) {
         this.loading = showLoadingDialog;
         this.listener = listener;
         String business = this.config != null ? this.config.getBusiness() : null;
@@ -111,37 +111,37 @@ public final class AdLoader {
         }
     }
 
-    // Static accessors for the loader's state.
-    public static final String getAdUnitId(AdLoader loader) {
-        return loader.adUnitId;
+    // Accessors for the loader's state.
+    public final String getAdUnitId() {
+        return this.adUnitId;
     }
 
-    public static final void setProgress(AdLoader loader, double progress) {
-        loader.progress = progress;
+    public final void setProgress(double progress) {
+        this.progress = progress;
     }
 
-    public static final AdLoadTask getProvider(AdLoader loader) {
-        return loader.provider;
+    public final AdLoadTask getProvider() {
+        return this.provider;
     }
 
-    public static final String getTag(AdLoader loader) {
-        return loader.tag;
+    public final String getTag() {
+        return this.tag;
     }
 
-    public static final double getProgress(AdLoader loader) {
-        return loader.progress;
+    public final double getProgress() {
+        return this.progress;
     }
 
-    public static final boolean isLoading(AdLoader loader) {
-        return loader.loading;
+    public final boolean isLoading() {
+        return this.loading;
     }
 
-    public static final AdListener getListener(AdLoader loader) {
-        return loader.listener;
+    public final AdListener getListener() {
+        return this.listener;
     }
 
-    public static final void clearLoading(AdLoader loader) {
-        loader.loading = false;
+    public final void stopLoading() {
+        this.loading = false;
     }
     
     public final boolean isProviderReady() {

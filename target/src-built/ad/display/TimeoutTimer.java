@@ -25,16 +25,16 @@ public final class TimeoutTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        AdLoader.clearLoading(this.loader);
+        this.loader.stopLoading();
         this.loader.markTimedOut();
-        AdListener adListener = AdLoader.getListener(this.loader);
+        AdListener adListener = this.loader.getListener();
         if (adListener != null) {
-            adListener.onAdError(999999, StringDecryptor.decrypt("", ""), AdLoader.getTag(this.loader));
+            adListener.onAdError(999999, StringDecryptor.decrypt("", ""), this.loader.getTag());
         }
         Application application = AdManager.application;
         AdManager.dismissDialogLater();
-        if (Preconditions2.areEqual(AdLoader.getTag(this.loader), StringDecryptor.decrypt("", ""))) {
-            SplashManager.INSTANCE.showSplashAd(true, StringDecryptor.decrypt("", ""));
+        if (Preconditions2.areEqual(this.loader.getTag(), StringDecryptor.decrypt("", ""))) {
+            SplashManager.showSplashAd(true, StringDecryptor.decrypt("", ""));
         }
     }
 }

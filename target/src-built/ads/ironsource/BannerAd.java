@@ -77,7 +77,7 @@ public final class BannerAd extends AdLoadTask {
         }
         startTimerAsync();
         setState(AdState.LOADING);
-        setLastLoadTime(System.currentTimeMillis());
+        setDuration(System.currentTimeMillis());
         Application application = AdManager.application;
         Activity it = (Activity) AdManager.getActivityRef().get();
         if (it != null) {
@@ -94,9 +94,9 @@ public final class BannerAd extends AdLoadTask {
                         BannerAd.this.setState(AdState.READY);
                         AdListener listener2 = listener;
                         if (listener2 != null) {
-                            listener2.onAdLoaded(BannerAd.this, AdLoadTask.elapsedSeconds(System.currentTimeMillis() - BannerAd.this.lastLoadTime));
+                            listener2.onAdLoaded(BannerAd.this, AdLoadTask.elapsedSeconds(System.currentTimeMillis() - BannerAd.this.duration));
                         }
-                        BannerAd.this.lastLoadTime = System.currentTimeMillis();
+                        BannerAd.this.duration = System.currentTimeMillis();
                         BannerAd.this.show(StringDecryptor.decrypt("", ""));
                     }
 
@@ -108,9 +108,9 @@ public final class BannerAd extends AdLoadTask {
                         BannerAd.this.removeBanner();
                         AdListener listener2 = listener;
                         if (listener2 != null) {
-                            AdListener.AdListenerDefaults.onAdFailedDefault(listener2, ironSourceError != null ? Integer.valueOf(ironSourceError.getErrorCode()) : null, ironSourceError != null ? ironSourceError.getErrorMessage() : null, 4);
+                            AdListener.AdListenerDefaults.notifyAdFailed(listener2, ironSourceError != null ? Integer.valueOf(ironSourceError.getErrorCode()) : null, ironSourceError != null ? ironSourceError.getErrorMessage() : null, 4);
                         }
-                        BannerAd.this.setLastLoadTime(System.currentTimeMillis());
+                        BannerAd.this.setDuration(System.currentTimeMillis());
                     }
 
                     @Override
@@ -149,14 +149,14 @@ public final class BannerAd extends AdLoadTask {
                 });
                 AppExecutors.runOnMain(() -> requestBanner(this));
                 if (listener != null) {
-                    listener.onAdRequested();
+                    listener.onAdRequested(getAdUnitId());
                 }
                 return;
             }
             if (listener == null) {
                 return;
             }
-            AdListener.AdListenerDefaults.onAdFailedDefault(listener, null, StringDecryptor.decrypt("", ""), 5);
+            AdListener.AdListenerDefaults.notifyAdFailed(listener, null, StringDecryptor.decrypt("", ""), 5);
         }
     }
 
@@ -206,7 +206,7 @@ public final class BannerAd extends AdLoadTask {
                 root.addView(ironSourceBannerLayout);
                 AdListener listener = banner.getListener();
                 if (listener != null) {
-                    AdListener.AdListenerDefaults.onAdDisplayedDefault(listener);
+                    AdListener.AdListenerDefaults.notifyAdDismissed(listener);
                 }
                 AppLog.log(StringDecryptor.decrypt("", ""));
                 return;

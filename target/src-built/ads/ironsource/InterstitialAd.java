@@ -32,22 +32,22 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
         this.listener = listener;
         if (isReady()) {
             name = StringDecryptor.decrypt("", "");
-            AppLog.logTagged(AppLog.defaultTag, name);
+            AppLog.logWithTag(AppLog.logTag, name);
             return;
         }
         if (this.state == AdState.LOADING) {
             name = StringDecryptor.decrypt("", "");
-            AppLog.logTagged(AppLog.defaultTag, name);
+            AppLog.logWithTag(AppLog.logTag, name);
             return;
         }
         startTimerAsync();
         setState(AdState.LOADING);
-        this.lastLoadTime = System.currentTimeMillis();
+        this.duration = System.currentTimeMillis();
         if (((Activity) AdManager.getActivityRef().get()) != null) {
             AppExecutors.runOnMain(InterstitialAd::requestInterstitial);
             AdListener adListener = this.listener;
             if (adListener != null) {
-                adListener.onAdRequested();
+                adListener.onAdRequested(getAdUnitId());
             }
             return;
         }
@@ -56,7 +56,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
         if (adListener2 == null) {
             return;
         }
-        AdListener.AdListenerDefaults.onAdFailedDefault(adListener2, 999999, StringDecryptor.decrypt("", ""), 4);
+        AdListener.AdListenerDefaults.notifyAdFailed(adListener2, 999999, StringDecryptor.decrypt("", ""), 4);
     }
 
     public static final void requestInterstitial() {
@@ -76,7 +76,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
             return;
         }
         message = StringDecryptor.decrypt("", "");
-        AdListener.AdListenerDefaults.onAdErrorDefault(adListener, 999999, message, null, 4);
+        AdListener.AdListenerDefaults.notifyAdError(adListener, 999999, message, null, 4);
     }
 
     @Override // ad.display.AdBase
@@ -99,7 +99,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
         setState(AdState.READY);
         AdListener adListener = this.listener;
         if (adListener != null) {
-            adListener.onAdLoaded(this, AdLoadTask.elapsedSeconds(System.currentTimeMillis() - this.lastLoadTime));
+            adListener.onAdLoaded(this, AdLoadTask.elapsedSeconds(System.currentTimeMillis() - this.duration));
         }
     }
 
@@ -111,7 +111,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
         if (listener == null) {
             return;
         }
-        listener.onAdFailed(ironSourceError != null ? Integer.valueOf(ironSourceError.getErrorCode()) : null, ironSourceError != null ? ironSourceError.getErrorMessage() : null, AdLoadTask.elapsedSeconds(System.currentTimeMillis() - getLastLoadTime()));
+        listener.onAdFailed(ironSourceError != null ? Integer.valueOf(ironSourceError.getErrorCode()) : null, ironSourceError != null ? ironSourceError.getErrorMessage() : null, AdLoadTask.elapsedSeconds(System.currentTimeMillis() - getDuration()));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
         if (listener == null) {
             return;
         }
-        AdListener.AdListenerDefaults.onAdErrorDefault(listener, ironSourceError == null ? null : Integer.valueOf(ironSourceError.getErrorCode()), ironSourceError == null ? null : ironSourceError.getErrorMessage(), null, 4);
+        AdListener.AdListenerDefaults.notifyAdError(listener, ironSourceError == null ? null : Integer.valueOf(ironSourceError.getErrorCode()), ironSourceError == null ? null : ironSourceError.getErrorMessage(), null, 4);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
         AdListener adListener = this.listener;
         if (adListener != null) {
             empty = StringDecryptor.decrypt("", "");
-            adListener.onAdClosed(empty);
+            adListener.onAdClosed();
         }
         AdListener adListener2 = this.listener;
         if (adListener2 != null) {

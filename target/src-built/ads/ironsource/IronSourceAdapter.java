@@ -157,7 +157,7 @@ public final class IronSourceAdapter extends AdProviderFactory {
     public static void onInitialized() {
 
         initialized = true;
-        AppLog.logWithTag(AppLog.TAG, StringDecryptor.decrypt("", ""));
+        AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""));
         AdController.preloadAds();
         ThinkingTracker.checkString(StringDecryptor.decrypt("", ""));
 
@@ -174,12 +174,12 @@ public final class IronSourceAdapter extends AdProviderFactory {
     public static final class AdQualityInitListener implements ISAdQualityInitListener {
         @Override
         public void adQualitySdkInitSuccess() {
-            AppLog.logWithTag(AppLog.TAG, StringDecryptor.decrypt("", ""));
+            AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""));
         }
 
         @Override
         public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
-            AppLog.logWithTag(AppLog.TAG, StringDecryptor.decrypt("", "") + error + StringDecryptor.decrypt("", "") + message);
+            AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", "") + error + StringDecryptor.decrypt("", "") + message);
         }
     }
 

@@ -35,12 +35,12 @@ public final class RewardedVideoAdapter extends AdLoadTask implements LevelPlayR
         this.adUnitId = adUnitId;
         this.listener = adListener;
         if (isReady()) {
-            AppLog.logWithTag(AppLog.TAG, StringDecryptor.decrypt("", ""));
+            AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""));
             return;
         }
 
         if (state == AdState.LOADING) {
-            AppLog.logWithTag(AppLog.TAG, StringDecryptor.decrypt("", ""));
+            AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""));
             return;
         }
         startTimerAsync();
@@ -49,11 +49,11 @@ public final class RewardedVideoAdapter extends AdLoadTask implements LevelPlayR
         final Activity currentActivity = (Activity) AdManager.getActivityRef().get();
         if (currentActivity != null) {
             AppExecutors.runOnMain(RewardedVideoAdapter::loadVideo);
-            if (listener != null) listener.onAdRequested();
+            if (listener != null) listener.onAdRequested(getAdUnitId());
         } else {
             cancelTimer();
             if (listener != null)
-                AdListener.AdListenerDefaults.onAdFailed$default(listener, 999999, StringDecryptor.decrypt("", ""), 4);
+                AdListener.AdListenerDefaults.notifyAdFailed(listener, 999999, StringDecryptor.decrypt("", ""), 4);
         }
 
     }
@@ -64,7 +64,7 @@ public final class RewardedVideoAdapter extends AdLoadTask implements LevelPlayR
         if (isReady()) {
             IronSource.showRewardedVideo();
         } else if (getListener() != null) {
-            AdListener.AdListenerDefaults.notifyAdError$default(getListener(), 999999, StringDecryptor.decrypt("", ""), null, 4);
+            AdListener.AdListenerDefaults.notifyAdError(getListener(), 999999, StringDecryptor.decrypt("", ""), null, 4);
 
         }
 
@@ -140,7 +140,7 @@ public final class RewardedVideoAdapter extends AdLoadTask implements LevelPlayR
         cancelTimer();
         setState(AdState.FAILED);
         if (getListener() != null)
-            AdListener.AdListenerDefaults.notifyAdError$default(getListener(), error != null ? Integer.valueOf(error.getErrorCode()) : null, error != null ? error.getErrorMessage() : null, null, 4);
+            AdListener.AdListenerDefaults.notifyAdError(getListener(), error != null ? Integer.valueOf(error.getErrorCode()) : null, error != null ? error.getErrorMessage() : null, null, 4);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class RewardedVideoAdapter extends AdLoadTask implements LevelPlayR
 
     @Override
     public void onAdRewarded(Placement placement, AdInfo adInfo) {
-        AppLog.logWithTag(AppLog.TAG, StringDecryptor.decrypt("", ""));
+        AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""));
         rewarded = true;
         if (this.listener != null) listener.onRewardEarned(StringDecryptor.decrypt("", ""));
 

@@ -25,7 +25,7 @@ public final class SdkEventReporter implements AdListener {
     public final void onAdRequested(String str) {
         String typeName = str;
         LinkedHashMap map = AdController.loadedAds;
-        AdController.reportEvent(
+        AdController.handleActionWithDefaults(
             typeName,
             adId,
             EventType.AD_REQUESTED,
@@ -41,7 +41,7 @@ public final class SdkEventReporter implements AdListener {
         LinkedHashMap map = AdController.loadedAds;
         String typeName = adId;
         Float price = f;
-        AdController.reportEvent(
+        AdController.handleActionWithDefaults(
             typeName,
             adId,
             EventType.AD_LOADED,
@@ -56,7 +56,7 @@ public final class SdkEventReporter implements AdListener {
     public final void onAdClosed() {
         LinkedHashMap map = AdController.loadedAds;
         String typeName = adId;
-        AdController.reportEvent(
+        AdController.handleActionWithDefaults(
             typeName,
             adId,
             EventType.AD_CLOSED,
@@ -71,7 +71,7 @@ public final class SdkEventReporter implements AdListener {
     public final void onAdShown(String str) {
         String typeName = str;
         LinkedHashMap map = AdController.loadedAds;
-        AdController.reportEvent(
+        AdController.handleActionWithDefaults(
             typeName,
             adId,
             EventType.AD_SHOWN,
@@ -89,7 +89,7 @@ public final class SdkEventReporter implements AdListener {
         String typeName = str;
         
         LinkedHashMap map = AdController.loadedAds;
-        AdController.reportEvent(
+        AdController.handleActionWithDefaults(
             typeName,
             adId,
             EventType.AD_ERROR,
@@ -104,35 +104,35 @@ public final class SdkEventReporter implements AdListener {
         switch (typeName.hashCode()) {
             case -1999289321:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    Application app = AppContext.application;
-                    AppContext.dismissDialogLater();
+                    Application app = AdManager.application;
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case -1880997073:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    Application app = AppContext.application;
-                    WCommercialSDKCallBack callback = AppContext.callback;
+                    Application app = AdManager.application;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                         callback.onRewardVideoShowFail(message, typeIndex);
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case -2130463047:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    Application app = AppContext.application;
-                    WCommercialSDKCallBack callback = AppContext.callback;
+                    Application app = AdManager.application;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                         callback.onInterstitialShowFail(message, typeIndex);
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case 1951953708:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    WCommercialSDKCallBack callback = AppContext.callback;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onBannerShowFail(message);
                     }
@@ -147,7 +147,7 @@ public final class SdkEventReporter implements AdListener {
         String typeName = str;
         
         LinkedHashMap map = AdController.loadedAds;
-        AdController.reportEvent(
+        AdController.handleActionWithDefaults(
             typeName,
             adId,
             EventType.AD_STATE_CHANGED,
@@ -162,13 +162,13 @@ public final class SdkEventReporter implements AdListener {
         switch (typeName.hashCode()) {
             case -2130463047:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    Application app = AppContext.application;
-                    WCommercialSDKCallBack callback = AppContext.callback;
+                    Application app = AdManager.application;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                         callback.onInterstitialClose(typeIndex);
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case -1999289321:
@@ -177,20 +177,20 @@ public final class SdkEventReporter implements AdListener {
             case -1880997073:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
                     if (jumpOut) {
-                        WCommercialSDKCallBack callback = AppContext.callback;
+                        WCommercialSDKCallBack callback = AdManager.getCallback();
                         if (callback != null) {
                             int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                             callback.onRewardVideoFinish(typeIndex);
                         }
                     } else {
-                        WCommercialSDKCallBack callback = AppContext.callback;
+                        WCommercialSDKCallBack callback = AdManager.getCallback();
                         if (callback != null) {
                             int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                             callback.onRewardVideoClose(typeIndex);
                         }
                     }
-                    Application app = AppContext.application;
-                    AppContext.dismissDialogLater();
+                    Application app = AdManager.application;
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case -1842536857:
@@ -229,14 +229,14 @@ public final class SdkEventReporter implements AdListener {
         switch (typeName.hashCode()) {
             case -2130463047:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    Application app = AppContext.application;
-                    WCommercialSDKCallBack callback = AppContext.callback;
+                    Application app = AdManager.application;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                         callback.onInterstitialShow(typeIndex);
                     }
                     LinkedHashMap map = AdController.loadedAds;
-                    AdController.reportEvent(
+                    AdController.handleActionWithDefaults(
                         typeName,
                         adId,
                         EventType.IMPRESSION,
@@ -245,13 +245,13 @@ public final class SdkEventReporter implements AdListener {
                         null,
                         56
                     );
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case -1999289321:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
                     LinkedHashMap map = AdController.loadedAds;
-                    AdController.reportEvent(
+                    AdController.handleActionWithDefaults(
                         typeName,
                         adId,
                         EventType.IMPRESSION,
@@ -260,20 +260,20 @@ public final class SdkEventReporter implements AdListener {
                         null,
                         56
                     );
-                    Application app = AppContext.application;
-                    AppContext.dismissDialogLater();
+                    Application app = AdManager.application;
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case -1880997073:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    Application app = AppContext.application;
-                    WCommercialSDKCallBack callback = AppContext.callback;
+                    Application app = AdManager.application;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                         callback.onRewardVideoShow(typeIndex);
                     }
                     LinkedHashMap map = AdController.loadedAds;
-                    AdController.reportEvent(
+                    AdController.handleActionWithDefaults(
                         typeName,
                         adId,
                         EventType.IMPRESSION,
@@ -282,13 +282,13 @@ public final class SdkEventReporter implements AdListener {
                         null,
                         56
                     );
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case -1842536857:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
                     LinkedHashMap map = AdController.loadedAds;
-                    AdController.reportEvent(
+                    AdController.handleActionWithDefaults(
                         typeName,
                         adId,
                         EventType.IMPRESSION,
@@ -297,18 +297,18 @@ public final class SdkEventReporter implements AdListener {
                         null,
                         56
                     );
-                    Application app = AppContext.application;
-                    AppContext.dismissDialogLater();
+                    Application app = AdManager.application;
+                    AdManager.dismissDialogLater();
                 }
                 break;
             case 1951953708:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    Application app = AppContext.application;
-                    WCommercialSDKCallBack callback = AppContext.callback;
+                    Application app = AdManager.application;
+                    WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onBannerShow();
                     }
-                    AppContext.dismissDialogLater();
+                    AdManager.dismissDialogLater();
                 }
                 break;
         }

@@ -19,8 +19,7 @@ public final class AppLog {
         Application application = AdManager.application;
         // 非调试模式下仅在日志开关为 1 时输出
         if (!AdManager.isDebugEnabled()) {
-            String configTag = AdConfigManager.tag;
-            if (AdConfigManager.getLogSwitch() != 1) {
+            if (AdConfigManager.getSecondaryFlag() != 1) {
                 return;
             }
         }

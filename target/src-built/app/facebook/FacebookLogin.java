@@ -40,7 +40,7 @@ public final class FacebookLogin {
 
     public static final void logCancellation() {
         String tAbort = StringDecryptor.decrypt("", "");
-        AppLog.logWithTag(AppLog.TAG, tAbort);
+        AppLog.logWithTag(AppLog.logTag, tAbort);
     }
 
     public static void loginWithFacebook(Activity activity) {
@@ -61,7 +61,7 @@ public final class FacebookLogin {
                 @Override
                 public void onCancel() {
                     String tCancel = StringDecryptor.decrypt("", "");
-                    AppLog.logWithTag(AppLog.TAG, tCancel);
+                    AppLog.logWithTag(AppLog.logTag, tCancel);
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onFbCancel();

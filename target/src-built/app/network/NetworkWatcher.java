@@ -49,7 +49,7 @@ public final class NetworkWatcher {
         // 检查网络是否可用
         if (networkInfo == null || !networkInfo.isConnected() || !networkInfo.isAvailable()) {
             String message = StringDecryptor.decrypt("", "");
-            AppLog.logWithTag(AppLog.tag, message);
+            AppLog.logWithTag(AppLog.logTag, message);
         }
         
         // 注册网络变化监听
@@ -115,10 +115,10 @@ public final class NetworkWatcher {
      */
     public static final void onNetworkAvailable() {
         String message = StringDecryptor.decrypt("", "");
-        AppLog.logWithTag(AppLog.tag, message);
+        AppLog.logWithTag(AppLog.logTag, message);
         
         // 重新拉取配置
-        String configData = AdConfigManager.configData;
+        String configData = AdConfigManager.configJson;
         AdConfigManager.fetchConfig();
     }
 
@@ -127,6 +127,6 @@ public final class NetworkWatcher {
      */
     public static final void onNetworkLost() {
         String message = StringDecryptor.decrypt("", "");
-        AppLog.logWithTag(AppLog.tag, message);
+        AppLog.logWithTag(AppLog.logTag, message);
     }
 }

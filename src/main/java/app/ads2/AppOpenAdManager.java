@@ -37,7 +37,7 @@ public final class AppOpenAdManager extends AdLoadTask {
     public final void load(final String adUnitId, final AdListener adListener) {
         if (TextUtils.isEmpty(adUnitId)) {
             AdListener.AdListenerDefaults.notifyAdFailed(adListener, null, null, 7);
-            ThinkingTracker.trackAdEvent(
+            ThinkingTracker.trackTypedEvent(
                     EventType.LOAD_FAILED,
                     null,
                     999999,

@@ -82,7 +82,7 @@ public final class ThinkingTracker {
             props.put(StringDecryptor.decrypt("", ""), adSubType);
             props.put(StringDecryptor.decrypt("", ""), revenue);
             props.put(StringDecryptor.decrypt("", ""), purchaseType);
-            HashMap<?, ?> prices = BillingManager.getProductDetailsMap();
+            HashMap<?, ?> prices = BillingManager.getPrices();
             if (prices.containsKey(productId)) {
                 String priceText = (String) prices.get(productId);
                 Float price = null;
@@ -186,7 +186,7 @@ public final class ThinkingTracker {
         if (!enabled) {
             return;
         }
-        boolean alreadyReported = SharedPreferencesHelper.getInstance().getBoolean(StringDecryptor.decrypt("", ""));
+        boolean alreadyReported = PrefsStore.getInstance().getBoolean(StringDecryptor.decrypt("", ""));
         if (alreadyReported) {
             return;
         }
@@ -198,7 +198,7 @@ public final class ThinkingTracker {
                 props.put(StringDecryptor.decrypt("", ""), buildType);
             }
             props.put(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
-            SharedPreferencesHelper.getInstance().putBoolean(true, StringDecryptor.decrypt("", ""));
+            PrefsStore.getInstance().putBoolean2(true, StringDecryptor.decrypt("", ""));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ public final class ReviewHelper {
     /** 评分流程失败时的回退：以本应用包名启动 Intent */
     public static void openStore(Activity activity) {
         String flowTag = StringDecryptor.decrypt("", "");
-        AppLog.logWithTag(AppLog.TAG, flowTag);
+        AppLog.logWithTag(AppLog.logTag, flowTag);
         try {
             Intent tIntent = new Intent(StringDecryptor.decrypt("", ""));
             tIntent.setData(Uri.parse(StringDecryptor.decrypt("", "") + activity.getPackageName()));
@@ -31,7 +31,7 @@ public final class ReviewHelper {
             activity.startActivity(tIntent);
         } catch (Exception e) {
             String s = StringDecryptor.decrypt("", "") + e.getLocalizedMessage();
-            AppLog.logWithTag(AppLog.TAG, s);
+            AppLog.logWithTag(AppLog.logTag, s);
             WCommercialSDKCallBack callback = AdManager.getCallback();
             if (callback != null) {
                 callback.onReviewTriggerFail(StringDecryptor.decrypt("", ""));

@@ -6,7 +6,7 @@ import com.example.ad_lib.sdk.enums.SkuProductType;
 
 import java.util.List;
 
-public class ProductInfo {
+public final class ProductInfo {
     private final SkuProductType skuProductType;
     private final String product;
 

@@ -3,7 +3,7 @@ package com.example.ad_lib.sdk.models;
 
 import com.example.ad_lib.sdk.enums.SkuProductType;
 
-public class PurchaseInfo {
+public final class PurchaseInfo {
     private final ProductInfo productInfo;
     private final int quantity;
     private final String originalJson;

@@ -79,7 +79,7 @@ public final class SplashManager implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
-        ThinkingTracker.trackEventDetails(EventType.APP_FOREGROUND, null, null, null, null, 30);
+        ThinkingTracker.trackTypedEvent(EventType.APP_FOREGROUND, null, null, null, null, 30);
         CoroutineBuilder.launch(ScopeFactory.create(MainDispatcher.getMain()), MainDispatcher.getMain(), null,
                 new SplashDelayTask(null), 2, null);
     }
@@ -88,21 +88,21 @@ public final class SplashManager implements LifecycleObserver {
         if (AdManager.hasConsented()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
         if (requestInFlight) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
         if (splashBlocked) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
@@ -132,7 +132,7 @@ public final class SplashManager implements LifecycleObserver {
         if (enableFlag == 0) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
@@ -179,7 +179,7 @@ public final class SplashManager implements LifecycleObserver {
                 if (AdController.isReady(StringDecryptor.decrypt("", ""))) {
                     AppLog.log(StringDecryptor.decrypt("",
                             ""));
-                    AdController.dispatchToAd(StringDecryptor.decrypt("", ""),
+                    AdController.updateTag(StringDecryptor.decrypt("", ""),
                             StringDecryptor.decrypt("", ""));
                 } else {
                     AppLog.log(StringDecryptor.decrypt("",
@@ -207,7 +207,7 @@ public final class SplashManager implements LifecycleObserver {
         if (AdManager.hasConsented()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
@@ -218,7 +218,7 @@ public final class SplashManager implements LifecycleObserver {
         if (flag) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
@@ -226,7 +226,7 @@ public final class SplashManager implements LifecycleObserver {
         if (splashIds == null || splashIds.isEmpty()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
@@ -237,7 +237,7 @@ public final class SplashManager implements LifecycleObserver {
         if (TextUtils.isEmpty(splashId)) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
@@ -292,8 +292,8 @@ public final class SplashManager implements LifecycleObserver {
                 String message = StringDecryptor.decrypt("",
                         "") + code + StringDecryptor.decrypt("", "") + msg;
                 AppLog.logWithTag(AppLog.logTag, message);
-                ThinkingTracker.trackEventDetails(EventType.AD_FAILED, null, code, msg, null, 18);
-                ThinkingTracker.trackEventDetails(EventType.AD_LOAD_TIME, latency, null, null, null, 28);
+                ThinkingTracker.trackTypedEvent(EventType.AD_FAILED, null, code, msg, null, 18);
+                ThinkingTracker.trackTypedEvent(EventType.AD_LOAD_TIME, latency, null, null, null, 28);
             }
 
             @Override
@@ -301,7 +301,7 @@ public final class SplashManager implements LifecycleObserver {
                 AppLog.log(StringDecryptor.decrypt("",
                         "") + code + StringDecryptor.decrypt("", "") + msg);
                 SplashManager.clearSplashLoader();
-                ThinkingTracker.trackEventDetails(EventType.AD_ERROR, null, code, msg, null, 18);
+                ThinkingTracker.trackTypedEvent(EventType.AD_ERROR, null, code, msg, null, 18);
                 SplashManager.setRequestInFlight(false);
                 SplashManager.reloadSplash(SplashManager.instance);
                 if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
@@ -329,7 +329,7 @@ public final class SplashManager implements LifecycleObserver {
                 AppLog.log(StringDecryptor.decrypt("", "") + dismissCount);
                 EventType action = EventType.AD_DISMISSED;
                 AdTypeRegistry.instance.getClass();
-                ThinkingTracker.trackEventDetails(action, null, null, null, AdTypeRegistry.getTypeIndex(getCurrentSplashId()), 14);
+                ThinkingTracker.trackTypedEvent(action, null, null, null, AdTypeRegistry.getTypeIndex(getCurrentSplashId()), 14);
                 if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
@@ -351,7 +351,7 @@ public final class SplashManager implements LifecycleObserver {
                         ""));
                 SplashManager.clearSplashLoader();
                 setRequestInFlight(false);
-                ThinkingTracker.trackEventDetails(EventType.AD_STATE_CHANGED, null, null, null, null, 30);
+                ThinkingTracker.trackTypedEvent(EventType.AD_STATE_CHANGED, null, null, null, null, 30);
                 SplashManager.reloadSplash(SplashManager.instance);
                 if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
                     if (complete) {
@@ -390,7 +390,7 @@ public final class SplashManager implements LifecycleObserver {
         if (Preconditions2.isEqual(StringDecryptor.decrypt("", ""), currentSplashId) && AdManager.hasConsented()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
-            ThinkingTracker.trackEventDetails(EventType.AD_ERROR, null, 999999,
+            ThinkingTracker.trackTypedEvent(EventType.AD_ERROR, null, 999999,
                     StringDecryptor.decrypt("", ""), null, 18);
             return;
         }
