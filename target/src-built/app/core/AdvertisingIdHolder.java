@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import checks.Preconditions2;
 
-import scope.CoroutineLauncher;
+import coroutines.CoroutineBuilder;
 import scope.DispatcherProvider;
-import scope.ScopeFactory;
+import coroutines.ScopeFactory;
 
 public final class AdvertisingIdHolder {
     public static String advertisingId;
@@ -35,6 +35,6 @@ public final class AdvertisingIdHolder {
      */
     public static void requestAdvertisingId(Application application) {
         Preconditions2.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
-        CoroutineLauncher.launch(ScopeFactory.create(DispatcherProvider.get()), DispatcherProvider.get(), null, new AdvertisingIdLoader(application, null), 2, null);
+        CoroutineBuilder.launch(ScopeFactory.create(DispatcherProvider.get()), DispatcherProvider.get(), null, new AdvertisingIdLoader(application, null), 2, null);
     }
 }

@@ -11,25 +11,25 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import java.io.IOException;
 
 import runtime.LoadResult;
-import runtime.ResultChecks;
+import runtime.ResultHelper;
 
-import coroutine.EventBus;
-import coroutine.SuspendDebugInfo;
+import suspendbase.CoroutineBase;
+import suspendbase.DebugMetadata;
 
-import continuation.Resumable;
+import continuation.Continuation;
 
 import functions.TwoArgFunction;
 
-import intrinsics.CoroutineMarkers;
+import intrinsics.CoroutineIntrinsics;
 
-@SuspendDebugInfo(c = "", f = "GAIDUtils.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdLoader extends EventBus implements TwoArgFunction {
+@DebugMetadata(c = "", f = "GAIDUtils.kt", l = {}, m = "invokeSuspend")
+public final class AdvertisingIdLoader extends CoroutineBase implements TwoArgFunction {
     public final Context context;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers.suspended();
-        ResultChecks.throwOnFailure(obj);
+        CoroutineIntrinsics.getCoroutineSuspended();
+        ResultHelper.throwOnFailure(obj);
         AdvertisingIdClient.Info info;
         try {
             info = AdvertisingIdClient.getAdvertisingIdInfo(context);
@@ -55,18 +55,18 @@ public final class AdvertisingIdLoader extends EventBus implements TwoArgFunctio
         return LoadResult.INSTANCE;
     }
 
-    public AdvertisingIdLoader(Context context, Resumable<? super AdvertisingIdLoader> completion) {
-        super(2, (Resumable) completion);
+    public AdvertisingIdLoader(Context context, Continuation<? super AdvertisingIdLoader> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
     }
 
     @Override
-    public final Resumable<LoadResult> create(Object obj, Resumable<?> completion) {
-        return (Resumable<LoadResult>) (Resumable) new AdvertisingIdLoader(context, (Resumable) completion);
+    public final Continuation<LoadResult> create(Object obj, Continuation<?> completion) {
+        return (Continuation<LoadResult>) (Continuation) new AdvertisingIdLoader(context, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdvertisingIdLoader) (Object) create(obj, (Resumable<?>) obj2)).invokeSuspend(LoadResult.INSTANCE);
+        return ((AdvertisingIdLoader) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(LoadResult.INSTANCE);
     }
 }
