@@ -1,5 +1,0 @@
-package com.example.ad_lib.sdk.bean
-
-data class RequestConfig(
-    var app_name: String
-)
