@@ -1,7 +1,7 @@
 package json;
 
 import runtime.ConstructorMarker;
-import runtime.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Immutable settings holder; every field is final and set once in the constructor.

@@ -2,14 +2,14 @@ package popup;
 
 import android.view.View;
 
-import widget.BasePopupWindow;
+import android.widget.PopupWindow;
 
-import runtime.ConstructorMarker;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import checks.Preconditions2;
 
-public final class SafePopupWindow extends BasePopupWindow {
+public final class SafePopupWindow extends PopupWindow {
   // Default-argument constructor: set bits in the mask select the default value for each argument.
-  public SafePopupWindow(View view, int i, int i2, boolean z, int i3, ConstructorMarker constructorMarker) {
+  public SafePopupWindow(View view, int i, int i2, boolean z, int i3, DefaultConstructorMarker constructorMarker) {
     // Bits 2, 4 and 8 replace the two ints with 0 and the flag with false; mask 6 keeps only the
     // passed flag.
     this(view, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z);

@@ -7,7 +7,8 @@ import java.util.Map;
 
 import collections.Maps;
 
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Encoder;
 
@@ -35,7 +36,7 @@ public final class MapSerializer {
         if (str == null) {
             return Maps.emptyMap();
         }
-        List serializedStrings = Encoder.split$default(str, new char[]{0}, false, 0, 6, null);
+        List serializedStrings = CollectionsKt.dropLastWhile(Encoder.split$default(str, new char[]{0}, false, 0, 6, null), it -> it.isEmpty());
         if (serializedStrings.isEmpty()) {
             String message = "Incorrect serialization: empty map should be serialized into null value!";
             LogUtils.warn(message);

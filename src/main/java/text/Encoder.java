@@ -1,5 +1,7 @@
 package text;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -15,5 +17,12 @@ public final class Encoder {
 
     public static CharSequence encode(String value) {
         return StringsKt.trim((CharSequence) value);
+    }
+
+    /**
+     * Kotlin's split with its defaults: bit 2 of mask means not ignoring case, bit 4 no limit.
+     */
+    public static List<String> split$default(CharSequence value, char[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) {
+        return StringsKt.split(value, delimiters, (mask & 2) != 0 ? false : ignoreCase, (mask & 4) != 0 ? 0 : limit);
     }
 }

@@ -308,7 +308,6 @@ public final class AdConfigManager {
     public static void fetchConfig() {
         // 避免并发请求
         if (requesting) return;
-        requesting = true;
         // 节流：距离上次请求不足 30 分钟直接跳过
         if (System.currentTimeMillis() - lastRequestTime < 30L * 60 * 1000L) return;
 
@@ -375,6 +374,7 @@ public final class AdConfigManager {
                 .get()
                 .build();
 
+        requesting = true;
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

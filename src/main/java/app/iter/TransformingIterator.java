@@ -1,6 +1,6 @@
 package app.iter;
 
-import com.smaato.sdk.core.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 

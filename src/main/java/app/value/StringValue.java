@@ -1,12 +1,12 @@
 package app.value;
 
-import runtime.Checks;
+import checks.Preconditions2;
 
 public final class StringValue implements Value {
     public final String value;
 
     public StringValue(String str) {
-        Checks.checkNotNullParameter(str, "value");
+        Preconditions2.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
@@ -26,7 +26,7 @@ public final class StringValue implements Value {
             return false;
         }
         StringValue other = (StringValue) obj;
-        if (!Checks.areEqual(this.value, other.value)) {
+        if (!Preconditions2.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -2,19 +2,19 @@ package app.value;
 
 import naming.ClassNames;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
-import runtime.Checks;
+import checks.Preconditions2;
 
 public final class TypedValue implements Value {
-    public final ClassRef<?> type;
+    public final KClass<?> type;
     public final String value;
 
     /**
      * The name is computed once here, so later reads never call ClassNames again.
      */
-    public TypedValue(ClassRef<?> cls) {
-        Checks.checkNotNullParameter(cls, "type");
+    public TypedValue(KClass<?> cls) {
+        Preconditions2.checkNotNullParameter(cls, "type");
         this.type = cls;
         this.value = ClassNames.getFullName(cls);
     }
@@ -34,7 +34,7 @@ public final class TypedValue implements Value {
             return false;
         }
         TypedValue other = (TypedValue) obj;
-        if (Checks.areEqual(getValue(), other.getValue())) {
+        if (Preconditions2.areEqual(getValue(), other.getValue())) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.value;
 
-import runtime.Checks;
+import checks.Preconditions2;
 
 /**
  * Both factories wrap the text in a StringValue and reject null, reporting the parameter as
@@ -8,12 +8,12 @@ import runtime.Checks;
  */
 public final class ValueFactory {
     public static final StringValue of(String str) {
-        Checks.checkNotNullParameter(str, "name");
+        Preconditions2.checkNotNullParameter(str, "name");
         return new StringValue(str);
     }
 
     public static final StringValue ofName(String str) {
-        Checks.checkNotNullParameter(str, "name");
+        Preconditions2.checkNotNullParameter(str, "name");
         return new StringValue(str);
     }
 }

@@ -7,15 +7,15 @@ import aps.event.LogLevel2;
 
 import java.util.List;
 
-import core.LoadResult;
+import kotlin.Unit;
 
-import runtime.ConstructorMarker;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import checks.Preconditions2;
 
-import model.ConsentEntry;
-import model.ConsentEntryStatus;
+import com.iabtcf.v2.PublisherRestriction;
+import com.iabtcf.v2.RestrictionType;
 
-import tcstring.TcfConsentData;
+import com.iabtcf.decoder.TCString;
 
 /**
  * Holds the decoded TCF consent fields and derives consentGranted from them. Only
@@ -45,7 +45,7 @@ public final class GdprConsentState {
     public Integer cmpId;
 
     
-    public TcfConsentData consentData;
+    public TCString consentData;
 
     
     public Boolean purposeOneConsent;
@@ -54,7 +54,7 @@ public final class GdprConsentState {
     public Boolean vendorConsent;
 
     
-    public List<? extends ConsentEntry> consentEntries;
+    public List<? extends PublisherRestriction> consentEntries;
 
     
     public boolean consentStringPresent;
@@ -76,19 +76,19 @@ public final class GdprConsentState {
     }
 
     public final boolean isConsentEntryAllowed() {
-        List<? extends ConsentEntry> list = consentEntries;
+        List<? extends PublisherRestriction> list = consentEntries;
         if (list != null) {
             // An empty entry list leaves the decision to vendor consent alone.
             if (list.isEmpty()) {
                 return isVendorConsent();
             }
-            for (ConsentEntry consentEntry : list) {
+            for (PublisherRestriction consentEntry : list) {
                 // Only purpose-1 entries that list VENDOR_ID count. One with a permitting
                 // restriction grants consent. A restricting entry does not deny by itself, and the
                 // loop falls through to vendor consent.
                 if (consentEntry.getPurposeId() == 1 && consentEntry.getVendorIds() != null && consentEntry.getVendorIds().contains(VENDOR_ID)) {
-                    ConsentEntryStatus restrictionType = consentEntry.getRestrictionType();
-                    if (restrictionType != ConsentEntryStatus.NOT_ALLOWED && restrictionType != ConsentEntryStatus.REQUIRE_LEGITIMATE_INTEREST) {
+                    RestrictionType restrictionType = consentEntry.getRestrictionType();
+                    if (restrictionType != RestrictionType.NOT_ALLOWED && restrictionType != RestrictionType.REQUIRE_LEGITIMATE_INTEREST) {
                         return true;
                     }
                 }
@@ -116,19 +116,19 @@ public final class GdprConsentState {
         consentStringPresent = str != null;
         if (str != null) {
             try {
-                TcfConsentData parse = TcfConsentData.decode(str);
+                TCString parse = TCString.decode(str);
                 consentData = parse;
                 if (parse != null) {
                     tcfVersion = parse.getVersion();
-                    purposeOneConsent = parse.getPurposeConsents() == null ? null : Boolean.valueOf(parse.getPurposeConsents().contains(1));
+                    purposeOneConsent = parse.getPurposesConsent() == null ? null : Boolean.valueOf(parse.getPurposesConsent().contains(1));
                     cmpId = parse.getCmpId();
-                    vendorConsent = parse.getVendorConsents() == null ? null : Boolean.valueOf(parse.getVendorConsents().contains(VENDOR_ID));
-                    consentEntries = parse.getConsentEntries();
-                    LoadResult loadResult = LoadResult.INSTANCE;
+                    vendorConsent = parse.getVendorConsent() == null ? null : Boolean.valueOf(parse.getVendorConsent().contains(VENDOR_ID));
+                    consentEntries = parse.getPublisherRestrictions();
+                    Unit loadResult = Unit.INSTANCE;
                 }
             } catch (Throwable th) {
                 DtbLogger.log(this, LogLevel2.FATAL, EventType.LOG, "Error parsing the GDPR String", null);
-                LoadResult loadResult = LoadResult.INSTANCE;
+                Unit loadResult = Unit.INSTANCE;
             }
         }
         // This runs on every path, including null input and decode failure.
@@ -181,7 +181,7 @@ public final class GdprConsentState {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package metrics.event;
 
-import util.Preconditions;
+import checks.Preconditions2;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ public final class CustomMetricEvent extends MetricsEvent {
         // Mask 1 makes the timestamp the construction time. The timestamp is not serialized,
         // because toJson below is overridden.
         super(0,1,null);
-        Preconditions.requireNonNull(event, "event");
+        Preconditions2.checkNotNullParameter(event, "event");
         this.event = event;
     }
     
@@ -55,6 +55,6 @@ public final class CustomMetricEvent extends MetricsEvent {
         if (!(other instanceof CustomMetricEvent))
             return false;
         CustomMetricEvent o = (CustomMetricEvent) other;
-        return (Preconditions.areEqual(event, o.event));
+        return (Preconditions2.areEqual(event, o.event));
     }
 }

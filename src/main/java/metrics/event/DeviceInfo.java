@@ -2,8 +2,8 @@ package metrics.event;
 
 import android.os.Build;
 
-import util.ConstructorMarker;
-import util.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import checks.Preconditions2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -74,7 +74,7 @@ public final class DeviceInfo {
     }
     
     // Each set bit in the mask replaces the matching argument with null.
-    public DeviceInfo(String platformCategory, String screenSize, String deviceType, String connectionType, String platformCategoryVersion, int mask, ConstructorMarker marker) {
+    public DeviceInfo(String platformCategory, String screenSize, String deviceType, String connectionType, String platformCategoryVersion, int mask, DefaultConstructorMarker marker) {
         // Bit order follows the parameter order: 1 platformCategory, 2 screenSize, 4 deviceType, 8
         // connectionType, 0x10 platformCategoryVersion.
         this((mask & 1) != 0 ? null : platformCategory, (mask & 2) != 0 ? null : screenSize,
@@ -152,15 +152,15 @@ public final class DeviceInfo {
         if (!(other instanceof DeviceInfo))
             return false;
         DeviceInfo o = (DeviceInfo) other;
-        if (!Preconditions.areEqual(platformCategory, o.platformCategory))
+        if (!Preconditions2.areEqual(platformCategory, o.platformCategory))
             return false;
-        if (!Preconditions.areEqual(screenSize, o.screenSize))
+        if (!Preconditions2.areEqual(screenSize, o.screenSize))
             return false;
-        if (!Preconditions.areEqual(deviceType, o.deviceType))
+        if (!Preconditions2.areEqual(deviceType, o.deviceType))
             return false;
-        if (!Preconditions.areEqual(connectionType, o.connectionType))
+        if (!Preconditions2.areEqual(connectionType, o.connectionType))
             return false;
-        return Preconditions.areEqual(platformCategoryVersion, o.platformCategoryVersion);
+        return Preconditions2.areEqual(platformCategoryVersion, o.platformCategoryVersion);
     }
     
     @Override

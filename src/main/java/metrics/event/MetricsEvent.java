@@ -1,6 +1,6 @@
 package metrics.event;
 
-import util.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +25,7 @@ public abstract class MetricsEvent {
     }
     
     // A set bit 0 in the mask replaces the timestamp with the current time.
-    public MetricsEvent(long timestamp, int mask, ConstructorMarker marker) {
+    public MetricsEvent(long timestamp, int mask, DefaultConstructorMarker marker) {
         // With bit 0 set, the passed timestamp is ignored and the current time is used.
         this((mask & 1) != 0 ? System.currentTimeMillis() : timestamp);
     }

@@ -1,6 +1,6 @@
 package metrics.event;
 
-import util.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,13 +36,13 @@ public final class PerfAdFetchEvent extends PerfEvent {
         fetchResult = result;
     }
     
-    public PerfAdFetchEvent(AdResultStatus adResultStatus, int mask, ConstructorMarker marker) {
+    public PerfAdFetchEvent(AdResultStatus adResultStatus, int mask, DefaultConstructorMarker marker) {
         // Bit 0 of the mask replaces the result with null.
         this((mask & 1) != 0 ? null : adResultStatus);
     }
     
     public PerfAdFetchEvent() {
-        this((AdResultStatus) null, 1, (ConstructorMarker) null);
+        this((AdResultStatus) null, 1, (DefaultConstructorMarker) null);
     }
     
     @Nullable

@@ -1,6 +1,6 @@
 package metrics.event;
 
-import util.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,7 +60,7 @@ public class PerfEvent {
     }
     
     // Each set bit in the mask replaces the matching argument with its default.
-    public PerfEvent(final AdResultStatus result, long startTime, long endTime, int mask, ConstructorMarker marker) {
+    public PerfEvent(final AdResultStatus result, long startTime, long endTime, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 makes the result null, 2 zeroes startTime, 4 zeroes endTime. For example, mask 6
         // keeps the result and zeroes both times.
         this((mask & 1) != 0 ? null : result, (mask & 2) != 0 ? 0 : startTime, (mask & 4) != 0 ? 0 : endTime);

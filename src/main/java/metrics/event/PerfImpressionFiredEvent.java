@@ -1,6 +1,6 @@
 package metrics.event;
 
-import util.Preconditions;
+import checks.Preconditions2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class PerfImpressionFiredEvent extends PerfEvent{
     public PerfImpressionFiredEvent(final @NotNull AdResultStatus result) {
         // Mask 6 zeroes the start and end times; the end time can be set afterwards.
         super(result,0,0,6,null);
-        Preconditions.requireNonNull(result, "result");
+        Preconditions2.checkNotNullParameter(result, "result");
         this.impressionResult = result;
     }
     

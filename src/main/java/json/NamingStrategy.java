@@ -1,0 +1,7 @@
+package json;
+
+/**
+ * How JsonConfiguration names properties; JsonConfiguration only holds and prints it.
+ */
+public interface NamingStrategy {
+}
