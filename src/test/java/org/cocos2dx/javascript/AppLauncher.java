@@ -41,6 +41,9 @@ public class AppLauncher {
         GameApplication app = new GameApplication();
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
                 ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
+        // Android creates the manifest's providers before Application.onCreate: WorkManager and the
+        // process lifecycle start there.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         step("Application.onCreate", app::onCreate);
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class);
         step("GameActivity created", controller::create);

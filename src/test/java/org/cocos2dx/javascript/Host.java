@@ -32,6 +32,9 @@ final class Host {
         app = new GameApplication();
         ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
                 ReflectionHelpers.ClassParameter.from(Context.class, base));
+        // Android creates the manifest's providers before Application.onCreate: WorkManager and the
+        // process lifecycle start there.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         appStop = caught(app::onCreate);
         caught(() -> AdManager.initSDK(app));
         controller = Robolectric.buildActivity(GameActivity.class);

@@ -60,9 +60,10 @@ public class PushJobTest {
         assertEquals(NullPointerException.class, notifyStop.getClass());
         NotificationManager nm = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
-        // A data message stops before WorkManager, at building the MyWorker request: WorkSpec needs
-        // androidx.arch.core (core-common), which the build's classpath lacks.
+        // A data message enqueues MyWorker.
         Throwable workStop = Host.caught(() -> service.onMessageReceived(new RemoteMessage("sender", Map.of("k", "v"), null)));
-        assertEquals("androidx/arch/core/util/Function", workStop.getMessage());
+        assertEquals(null, workStop);
+        assertEquals(1, androidx.work.WorkManager.getInstance(host.app)
+                .getWorkInfosByTag(com.example.ad_lib.firebase.MyWorker.class.getName()).get(5, java.util.concurrent.TimeUnit.SECONDS).size());
     }
 }
