@@ -1,13 +1,14 @@
 package json;
 
-import format.EventBus;
-import format.SerialFormat;
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
- * One type that is both an EventBus and a SerialFormat.
+ * One type that is both a StringFormat and a SerialFormat.
  */
-public interface JsonFacade extends EventBus, SerialFormat {
+public interface JsonFacade extends StringFormat, SerialFormat {
     SerializersModule getModule();
 
-    Qualifier getConfiguration();
+    JsonConfiguration getConfiguration();
 }
