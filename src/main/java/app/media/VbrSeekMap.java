@@ -1,9 +1,9 @@
 package app.media;
 
-import o0000o0o.SeekMap;
-import o0000o0o.SeekPoint;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
-import o000o00o.MediaUtil;
+import androidx.media3.common.util.Util;
 
 @Deprecated
 public final class VbrSeekMap implements SeekMap {
@@ -38,7 +38,7 @@ public final class VbrSeekMap implements SeekMap {
   public SeekPoints getSeekPoints(long timeUs) {
         // This is the inverse of frameToTimeUs. With sampleRate 2 and header.frameCount 4, a
         // timeUs of 1,500,000 gives 1,500,000 * 4 / 2,000,000 = frame 3.
-        long index = MediaUtil.clamp(timeUs * header.frameCount / (sampleRate * 1000000L), 0L, frameCount - 1);
+        long index = Util.constrainValue(timeUs * header.frameCount / (sampleRate * 1000000L), 0L, frameCount - 1);
         long position = firstFramePosition + index * header.bytesPerFrame;
         long index1 = frameToTimeUs(index);
         SeekPoint seekPoint = new SeekPoint(index1, position);
@@ -58,6 +58,6 @@ public final class VbrSeekMap implements SeekMap {
   public final long frameToTimeUs(long frame) {
     // This computes frame * sampleRate * 1,000,000 / header.frameCount. For example, frame 3 with
     // sampleRate 2 and header.frameCount 4 gives 1,500,000 us.
-    return MediaUtil.scaleLargeTimestamp(frame * sampleRate, 1000000L, header.frameCount);
+    return Util.scaleLargeTimestamp(frame * sampleRate, 1000000L, header.frameCount);
   }
 }
