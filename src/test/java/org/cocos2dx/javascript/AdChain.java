@@ -13,9 +13,6 @@ import com.example.ad_lib.ad.SplashManager;
 import com.example.ad_lib.sdk.bean.AdConfigBean;
 import com.ironsource.mediationsdk.IronSource;
 
-import java.lang.ref.SoftReference;
-
-import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.robolectric.util.ReflectionHelpers;
 
 import org.robolectric.shadows.ShadowLog;
@@ -29,8 +26,8 @@ import org.robolectric.shadows.ShadowLog;
 final class AdChain {
     /**
      * A Host whose ad state starts clean: Robolectric keeps statics across the test classes of one sandbox
-     * while its clock starts anew, so the guards, loaders, lists and the stand-in's ads of earlier tests go,
-     * and the callback is this Host's (initAd returns at once once started).
+     * while its clock starts anew, so the guards, loaders, lists and the stand-in's ads of earlier tests go;
+     * Fresh clears the rest, so that initAd registers this Host's callback.
      */
     static Host host() throws Exception {
         ReflectionHelpers.setStaticField(AdManager.class, "rewardGuard", Long.MIN_VALUE / 2);
@@ -50,11 +47,8 @@ final class AdChain {
         IronSource.setLoadFailure(false);
         ReflectionHelpers.setStaticField(IronSource.class, "interstitialReady", false);
         ReflectionHelpers.setStaticField(IronSource.class, "rewardedAvailable", false);
-        Cocos2dxJavascriptJavaBridge.EVALUATED.clear();
-        Host host = new Host();
+        Host host = Fresh.host();
         app.core.PrefsStore.getInstance().preferences.edit().clear().commit();
-        AdManager.INSTANCE.setOnLaunchAttr(host.callback);
-        AdManager.setActivityRef(new SoftReference<>(host.activity));
         return host;
     }
 
