@@ -258,6 +258,7 @@ public final class BillingManager {
                 switch (type) {
                     case INAPP:
                         nonConsumableProductIds.clear();
+                        BillingManager.getNonConsumablePurchases().clear();
                         AppLog.logWithTag(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + products2.size());
                         for (PurchaseInfo purchaseInfo : products2) {
                             AppLog.logWithTag(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + purchaseInfo.getOriginalJson());

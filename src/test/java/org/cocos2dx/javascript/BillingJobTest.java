@@ -55,6 +55,8 @@ public class BillingJobTest {
         assertEquals("loadConfig", revenueStop.getStackTrace()[0].getMethodName());
         host.controller.destroy(); // GameActivity.onDestroy -> WCommercialSDK.onDestroy -> restore
         Host.idle();
+        BillingManager.restore(); // a second restore in a row keeps one entry per held purchase
+        Host.idle();
         assertTrue(WCommercialSDK.INSTANCE.isNonConsumablePurchased("noads"));
         assertTrue(WCommercialSDK.INSTANCE.isSubscribeValid("yongjiuhezi"));
         assertEquals(2, WCommercialSDK.INSTANCE.getPurchaseInfoList().size());
@@ -64,6 +66,7 @@ public class BillingJobTest {
                 "onPurchaseFail: productId = coins errorTypeName = USER_CANCELED errorMsg = User canceled the purchase flow",
                 "onPurchaseFail: productId = yongjiuhezi errorTypeName = USER_CANCELED errorMsg = User canceled the purchase flow",
                 "购买成功 originalJson: {\"productId\":\"noads\",\"quantity\":1,\"acknowledged\":true}",
+                "isNoAdsPurchased = true", "yongjiuheziValid = true",
                 "isNoAdsPurchased = true", "yongjiuheziValid = true"), billingLog());
     }
 }
