@@ -17,7 +17,6 @@ import com.facebook.login.LoginManager;
 import com.google.android.play.core.review.ReviewManager;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.json.JSONObject;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import share.LinkShareDialog;
 import social.LoginCallback;
@@ -36,10 +34,6 @@ import social.SdkException;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String SHARED = "onShareCallBack：isSuccess = true ; errorMsg = null";
-
-    private static List<String> game() {
-        return ShadowLog.getLogsForTag("Game").stream().map(l -> l.msg).collect(Collectors.toList());
-    }
 
     @After
     public void standInsBack() {
@@ -84,7 +78,7 @@ public class AccountJobsTest {
         sdk.loginFB();
         LoginCallback registered = ReflectionHelpers.getField(LoginManager.Companion.getInstance(), "callback");
         registered.onError(new SdkException("denied"));
-        assertEquals(List.of("onFbCancel：", "onFbSuccess：msg" + info, "onFbError：msg = denied"), game());
+        assertEquals(List.of("onFbCancel：", "onFbSuccess：msg" + info, "onFbError：msg = denied"), Host.logs("Game"));
     }
 
     @Test
@@ -101,7 +95,7 @@ public class AccountJobsTest {
                 Host.idle();
             }
         }
-        assertEquals(List.of(SHARED, SHARED, SHARED, SHARED, SHARED), game());
+        assertEquals(List.of(SHARED, SHARED, SHARED, SHARED, SHARED), Host.logs("Game"));
     }
 
     @Test
@@ -121,7 +115,7 @@ public class AccountJobsTest {
         LinkShareDialog.outcomeForTest = LinkShareDialog.Outcome.CANCEL;
         WCommercialSDK.INSTANCE.shareMessage("m", "t", ShareMethod.Type_FaceBook);
         Host.idle();
-        assertEquals(List.of("onShareCallBack：isSuccess = false ; errorMsg = null"), game());
+        assertEquals(List.of("onShareCallBack：isSuccess = false ; errorMsg = null"), Host.logs("Game"));
         LinkShareDialog.outcomeForTest = LinkShareDialog.Outcome.ERROR;
         WCommercialSDK.INSTANCE.shareMessage("m", "t", ShareMethod.Type_FaceBook);
         Host.idle();

@@ -15,21 +15,15 @@ import com.adjust.sdk.AdjustAttribution;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 7 (analytics) and 13 (attribution), and the rule of the Adjust timer. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsJobTest {
-
-    private static List<String> game() {
-        return ShadowLog.getLogsForTag("Game").stream().map(l -> l.msg).collect(Collectors.toList());
-    }
 
     @Test
     public void trackEventShuShuReachesThinkingDataAndTrackEventAdjustSendsNothing() throws Exception {
@@ -67,7 +61,7 @@ public class AnalyticsJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         // The creative is cut at a hidden delimiter (""), which leaves nothing.
         assertEquals(List.of("onAdjustCallBack：isSuccess = true", "onAdjustCallBack：campaign = summer",
-                "onAdjustCallBack：creative = "), game());
+                "onAdjustCallBack：creative = "), Host.logs("Game"));
     }
 
     @Test
@@ -76,11 +70,11 @@ public class AnalyticsJobTest {
         Fresh.configBehindGate();
         AdManager.setupAdjust();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7999));
-        assertTrue(game().isEmpty());
+        assertTrue(Host.logs("Game").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(List.of("onAdjustCallBack：isSuccess = false"), game());
+        assertEquals(List.of("onAdjustCallBack：isSuccess = false"), Host.logs("Game"));
         Adjust.setAttributionForTest(new AdjustAttribution("late", "c", "a"));
         Host.idle();
-        assertEquals(List.of("onAdjustCallBack：isSuccess = false"), game());
+        assertEquals(List.of("onAdjustCallBack：isSuccess = false"), Host.logs("Game"));
     }
 }

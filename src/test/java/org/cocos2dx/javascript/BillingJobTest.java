@@ -14,18 +14,12 @@ import com.example.ad_lib.sdk.enums.SkuProductType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** Job 6, billing: from BillingManager.init (the step initSDK takes behind the FoolTools gate) to GameActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingJobTest {
-
-    private static List<String> billingLog() {
-        return ShadowLog.getLogsForTag("BillingConnector-Main").stream().map(l -> l.msg).collect(Collectors.toList());
-    }
 
     @Test
     public void purchasesFailUnpaidThenHeldPurchasesSucceedAndAreFetched() throws Exception {
@@ -67,6 +61,6 @@ public class BillingJobTest {
                 "onPurchaseFail: productId = yongjiuhezi errorTypeName = USER_CANCELED errorMsg = User canceled the purchase flow",
                 "购买成功 originalJson: {\"productId\":\"noads\",\"quantity\":1,\"acknowledged\":true}",
                 "isNoAdsPurchased = true", "yongjiuheziValid = true",
-                "isNoAdsPurchased = true", "yongjiuheziValid = true"), billingLog());
+                "isNoAdsPurchased = true", "yongjiuheziValid = true"), Host.logs("BillingConnector-Main"));
     }
 }

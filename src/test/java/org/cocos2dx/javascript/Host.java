@@ -11,7 +11,11 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +54,11 @@ final class Host {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         Cocos2dxActivity.runGLQueue();
+    }
+
+    /** The messages logged under a tag, in order. */
+    static List<String> logs(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
     }
 
     static Throwable caught(Runnable step) {

@@ -18,21 +18,15 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 /** Job 11: push token, initFirebaseMessage, and the messaging service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
-
-    private static List<String> game() {
-        return ShadowLog.getLogsForTag("Game").stream().map(l -> l.msg).collect(Collectors.toList());
-    }
 
     @Test
     public void tokenReachesTheGameAndMessagesStopAtHiddenNames() throws Exception {
@@ -41,7 +35,7 @@ public class PushJobTest {
         Host.idle();
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onNewToken("fresh-token");
-        List<String> log = game();
+        List<String> log = Host.logs("Game");
         assertEquals(2, log.size());
         assertTrue(log.get(0).matches("onFCMTokenCallBack：isSuccess = true ;token = [-0-9a-f]{36} ; errorMsg = null"));
         assertEquals("onFCMTokenCallBack：isSuccess = true ;token = fresh-token ; errorMsg = null", log.get(1));

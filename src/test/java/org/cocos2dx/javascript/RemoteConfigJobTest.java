@@ -13,7 +13,6 @@ import com.example.ad_lib.sdk.WCommercialSDK;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -24,16 +23,11 @@ import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Job 12 (remote config) and its rules: retry back-off, 30-minute throttle. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigJobTest {
-
-    private static List<String> game() {
-        return ShadowLog.getLogsForTag("Game").stream().map(l -> l.msg).collect(Collectors.toList());
-    }
 
     /** fetchConfig's own response handler (its anonymous okhttp Callback). */
     private static Callback handler() throws Exception {
@@ -68,7 +62,7 @@ public class RemoteConfigJobTest {
         assertEquals("", WCommercialSDK.INSTANCE.getOnlineConfig());
         // Behind the hidden URL: the response handler gets a body whose config sits under the hidden key "".
         answer("{\"\":{\"interval\":3}}");
-        assertEquals(List.of("onBMSConfigCallBack：isSuccess = true ; configJsonStr = {\"interval\":3}"), game());
+        assertEquals(List.of("onBMSConfigCallBack：isSuccess = true ; configJsonStr = {\"interval\":3}"), Host.logs("Game"));
         assertEquals("{\"interval\":3}", WCommercialSDK.INSTANCE.getOnlineConfig());
     }
 
@@ -76,7 +70,7 @@ public class RemoteConfigJobTest {
     public void failedFetchRetriesAfterTwoThenFourSeconds() throws Exception {
         Fresh.host();
         fail();
-        assertEquals(List.of("onBMSConfigCallBack：isSuccess = false ; configJsonStr = "), game());
+        assertEquals(List.of("onBMSConfigCallBack：isSuccess = false ; configJsonStr = "), Host.logs("Game"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
         assertNotNull(Host.caught(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))));
         fail();
