@@ -68,7 +68,7 @@ public class GridSpanValidator extends BaseValidator<Boolean> {
                         LogUtils.log("Unable convert '" + rowSpanValue + "' to Int");
                     }
                     // Out-of-range spans saturate to the int bounds, so a huge positive span then
-                    // fails the right-edge check below.
+                    // keeps its columns occupied for all later rows.
                     rowSpan = rowSpanValue > 0L ? Integer.MAX_VALUE : Integer.MIN_VALUE;
                 } else {
                     rowSpan = (int) rowSpanValue;
@@ -92,10 +92,10 @@ public class GridSpanValidator extends BaseValidator<Boolean> {
                 }
             }
 
-            // Here rowSpan is the number of adjacent columns taken, and columnSpan is how many
+            // Here columnSpan is the number of adjacent columns taken, and rowSpan is how many
             // rows each stays occupied. For example, column 2 with span 3 in a 4-column grid gives
             // right = 5 > 4, which is rejected.
-            int right = column + rowSpan;
+            int right = column + columnSpan;
             if (right > columnCountInt) return false;
 
             for (int i = column; i < right; ++i) {
@@ -103,7 +103,7 @@ public class GridSpanValidator extends BaseValidator<Boolean> {
                 if (columns[i] > 0)
                     return false;
 
-                columns[i] = columnSpan;
+                columns[i] = rowSpan;
             }
 
             if (dimensions.getWidth() instanceof DivSize.WrapContent) countWrapWidths++;
