@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once closed, it stays closed and rejects further additions.
@@ -14,7 +14,7 @@ public final class CompositeDisposable implements Disposable {
     public final List<Disposable> disposables = new ArrayList();
 
     public final void add(Disposable disposable) {
-        Preconditions2.checkNotNullParameter(disposable, "disposable");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         // Adding after close() throws IllegalArgumentException.
         if (!(!this.disposed)) {
             throw new IllegalArgumentException("close() method was called".toString());

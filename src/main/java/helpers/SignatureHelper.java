@@ -8,7 +8,7 @@ import android.util.Base64;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignatureHelper {
     public static final SignatureHelper INSTANCE = new SignatureHelper();
@@ -18,12 +18,12 @@ public final class SignatureHelper {
      * string if the package or the algorithm is not found.
      */
     public static final String getSignatureDigest(Context ctx) {
-        Preconditions2.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         try {
             Signature[] signatures = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             StringBuilder sb = new StringBuilder();
             MessageDigest instance = MessageDigest.getInstance("SHA1");
-            Preconditions2.checkNotNullExpressionValue(signatures, "signatures");
+            Intrinsics.checkNotNullExpressionValue(signatures, "signatures");
             for (Signature signature : signatures) {
                 // digest() resets the MessageDigest, so each entry covers only its own signature.
                 instance.update(signature.toByteArray());
@@ -37,7 +37,7 @@ public final class SignatureHelper {
                 sb.setLength(sb.length() - 1);
             }
             String sb2 = sb.toString();
-            Preconditions2.checkNotNullExpressionValue(sb2, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
             return sb2;
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
             return "";

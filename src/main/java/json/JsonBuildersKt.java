@@ -1,6 +1,6 @@
 package json;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -11,8 +11,8 @@ public final class JsonBuildersKt {
      * returns.
      */
     public static final JsonElement putBoolean(JsonObjectBuilder jsonObjectBuilder, String key, Boolean bool) {
-        Preconditions2.checkNotNullParameter(jsonObjectBuilder, "<this>");
-        Preconditions2.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(jsonObjectBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         return jsonObjectBuilder.put(key, JsonElementKt.JsonPrimitive(bool));
     }
 
@@ -20,8 +20,8 @@ public final class JsonBuildersKt {
      * Same contract as putBoolean, for a Number value.
      */
     public static final JsonElement putNumber(JsonObjectBuilder jsonObjectBuilder, String key, Number number) {
-        Preconditions2.checkNotNullParameter(jsonObjectBuilder, "<this>");
-        Preconditions2.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(jsonObjectBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         return jsonObjectBuilder.put(key, JsonElementKt.JsonPrimitive(number));
     }
 
@@ -29,8 +29,8 @@ public final class JsonBuildersKt {
      * Same contract as putBoolean; value may be null.
      */
     public static final JsonElement putString(JsonObjectBuilder jsonObjectBuilder, String key, String value) {
-        Preconditions2.checkNotNullParameter(jsonObjectBuilder, "<this>");
-        Preconditions2.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(jsonObjectBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         return jsonObjectBuilder.put(key, JsonElementKt.JsonPrimitive(value));
     }
 }

@@ -1,7 +1,7 @@
 package json;
 
 import runtime.ConstructorMarker;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings holder; every field is final and set once in the constructor.
@@ -32,8 +32,8 @@ public final class JsonConfiguration {
      * prettyPrintIndent and classDiscriminator must be non-null; namingStrategy may be null.
      */
     public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean allowStructuredMapKeys, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, boolean useArrayPolymorphism, String classDiscriminator, boolean allowSpecialFloatingPointValues, boolean useAlternativeNames, NamingStrategy namingStrategy) {
-        Preconditions2.checkNotNullParameter(prettyPrintIndent, "prettyPrintIndent");
-        Preconditions2.checkNotNullParameter(classDiscriminator, "classDiscriminator");
+        Intrinsics.checkNotNullParameter(prettyPrintIndent, "prettyPrintIndent");
+        Intrinsics.checkNotNullParameter(classDiscriminator, "classDiscriminator");
         this.encodeDefaults = encodeDefaults;
         this.ignoreUnknownKeys = ignoreUnknownKeys;
         this.isLenient = isLenient;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafePopupWindow extends PopupWindow {
   // Default-argument constructor: set bits in the mask select the default value for each argument.
@@ -21,7 +21,7 @@ public final class SafePopupWindow extends PopupWindow {
 
   // Validates the content view before the superclass constructor runs.
   private static View checkContentView(View view) {
-    Preconditions2.checkNotNullParameter(view, "contentView");
+    Intrinsics.checkNotNullParameter(view, "contentView");
     return view;
   }
 

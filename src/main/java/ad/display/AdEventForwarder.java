@@ -11,7 +11,7 @@ import app.core.EventType;
 import app.core.PrefsStore;
 import app.core.ThinkingTracker;
 import app.crypto.StringDecryptor;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.ad_lib.ad.SplashManager;
 import com.example.ad_lib.sdk.WCommercialSDKCallBack;
 
@@ -114,7 +114,7 @@ public final class AdEventForwarder implements AdListener {
             }
             request.stopLoading();
         }
-        if (!Preconditions2.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId())) {
+        if (!Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId())) {
             request.setProgress(request.getProgress() + 1.0);
             double v = request.getProgress();
             double base = 2;
@@ -165,7 +165,7 @@ public final class AdEventForwarder implements AdListener {
         if (listener2 != null) {
             listener2.onAdStateChanged(isLoading, request.getTag());
         }
-        if (Preconditions2.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId()) || Preconditions2.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId())) {
+        if (Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId()) || Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId())) {
             SplashManager.setSplashBlocked(false);
         }
     }
@@ -178,16 +178,16 @@ public final class AdEventForwarder implements AdListener {
         if (listener3 != null) {
             listener3.onAdDismissed(request.getTag());
         }
-        if (Preconditions2.areEqual(StringDecryptor.decrypt("", ""), request.getTag())) {
+        if (Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getTag())) {
             int count = PrefsStore.getInstance().getInt(PrefsStore.prefsFileKey) + 1;
             PrefsStore.getInstance().putInt2(count, PrefsStore.prefsFileKey);
             AppLog.log(StringDecryptor.decrypt("", "") + count);
-        } else if (Preconditions2.areEqual(StringDecryptor.decrypt("", ""), request.getTag())) {
+        } else if (Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getTag())) {
             int count2 = PrefsStore.getInstance().getInt(PrefsStore.prefsFileKeyAlt) + 1;
             PrefsStore.getInstance().putInt2(count2, PrefsStore.prefsFileKeyAlt);
             AppLog.log(StringDecryptor.decrypt("", "") + count2);
         }
-        if (Preconditions2.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId()) || Preconditions2.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId())) {
+        if (Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId()) || Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId())) {
             AdManager.dismissDialogLater();
             SplashManager.setSplashBlocked(true);
         }

@@ -13,7 +13,7 @@ import android.os.CountDownTimer;
 
 import com.example.ad_lib.sdk.bean.AdConfigBean;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoader {
     public final String adUnitId;
@@ -27,15 +27,15 @@ public final class AdLoader {
     public boolean timedOut;
     
     public AdLoader(String adUnitId, String tag, AdConfigBean config) {
-        Preconditions2.checkNotNullParameter(adUnitId, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(tag, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(adUnitId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt("", ""));
         this.adUnitId = adUnitId;
         this.tag = tag;
         this.config = config;
     }
     
     public static final void startTimer(AdLoader loader) {
-        Preconditions2.checkNotNullParameter(loader, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(loader, StringDecryptor.decrypt("", ""));
         loader.timedOut = false;
         CountDownTimer timerObj = loader.timer;
         if (timerObj != null) {
@@ -83,13 +83,13 @@ public final class AdLoader {
         }
         AdLoadTask instance = this.provider;
         if (instance != null) {
-            Preconditions2.checkNotNull(adPosition);
+            Intrinsics.checkNotNull(adPosition);
             instance.load(adPosition, forwarder);
         }
     }
     
     public final void updateTag(String tag) {
-        Preconditions2.checkNotNullParameter(tag, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt("", ""));
         this.tag = tag;
         if (isProviderReady()) {
             this.loading = false;

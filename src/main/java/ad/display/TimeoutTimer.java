@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 
 import com.example.ad_lib.ad.SplashManager;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutTimer extends CountDownTimer {
     public final AdLoader loader;
@@ -33,7 +33,7 @@ public final class TimeoutTimer extends CountDownTimer {
         }
         Application application = AdManager.application;
         AdManager.dismissDialogLater();
-        if (Preconditions2.areEqual(this.loader.getTag(), StringDecryptor.decrypt("", ""))) {
+        if (Intrinsics.areEqual(this.loader.getTag(), StringDecryptor.decrypt("", ""))) {
             SplashManager.showSplashAd(true, StringDecryptor.decrypt("", ""));
         }
     }

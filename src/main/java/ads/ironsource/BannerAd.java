@@ -29,20 +29,20 @@ import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
 import java.util.Iterator;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAd extends AdLoadTask {
     public IronSourceBannerLayout bannerLayout;
     public boolean bannerLoaded;
 
     public static final void requestBanner(BannerAd banner) {
-        Preconditions2.checkNotNullParameter(banner, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(banner, StringDecryptor.decrypt("", ""));
         IronSource.loadBanner(banner.bannerLayout);
     }
 
     public static final void detachBanner(ViewGroup root, BannerAd banner) {
-        Preconditions2.checkNotNullParameter(root, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(banner, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(root, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(banner, StringDecryptor.decrypt("", ""));
         for (Iterator<View> iterator = ViewGroupKt.getChildren(root).iterator(); iterator.hasNext();) {
             View child = iterator.next();
             if ((child instanceof IronSourceBannerLayout) && child.isShown()) {
@@ -162,7 +162,7 @@ public final class BannerAd extends AdLoadTask {
 
     @Override // ad.display.BannerAdBase, ad.display.AdBase
     public void show(String placement) {
-        Preconditions2.checkNotNullParameter(placement, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(placement, StringDecryptor.decrypt("", ""));
         if (!AdManager2.isBannerVisible()) {
             return;
         }
@@ -186,7 +186,7 @@ public final class BannerAd extends AdLoadTask {
     }
 
     public static final void attachBanner(BannerAd banner, ViewGroup root) {
-        Preconditions2.checkNotNullParameter(banner, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(banner, StringDecryptor.decrypt("", ""));
         // 80 = bottom, 48 = top
         int gravity = AdManager2.getBannerPosition() == 0 ? 80 : 48;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
@@ -232,7 +232,7 @@ public final class BannerAd extends AdLoadTask {
         if (it == null || (root = (ViewGroup) it.findViewById(android.R.id.content)) == null) {
             return;
         }
-        Preconditions2.checkNotNull(root);
+        Intrinsics.checkNotNull(root);
         root.post(() -> detachBanner(root, this));
     }
 

@@ -18,7 +18,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAd extends AdLoadTask implements LevelPlayInterstitialListener {
     public InterstitialAd() {
@@ -66,7 +66,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
     @Override // ad.display.AdBase
     public void show(String placement) {
         String message;
-        Preconditions2.checkNotNullParameter(placement, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(placement, StringDecryptor.decrypt("", ""));
         if (isReady()) {
             IronSource.showInterstitial();
             return;

@@ -14,7 +14,7 @@ import com.example.ad_lib.sdk.bean.AdConfigBean;
 
 import java.util.LinkedHashMap;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdController {
 
@@ -92,9 +92,9 @@ public final class AdController {
    }
 
    public static void sendEvent(String adId, String tag) {
-      Preconditions2.checkNotNull(adId, StringDecryptor.decrypt("", ""));
-      Preconditions2.checkNotNull(tag, StringDecryptor.decrypt("", ""));
-      if(Preconditions2.areEqual(adId, StringDecryptor.decrypt("", ""))) {
+      Intrinsics.checkNotNull(adId, StringDecryptor.decrypt("", ""));
+      Intrinsics.checkNotNull(tag, StringDecryptor.decrypt("", ""));
+      if(Intrinsics.areEqual(adId, StringDecryptor.decrypt("", ""))) {
          SplashManager.showSplashWithId(SplashManager.instance, tag);
       } else if(loadedAds.containsKey(adId)) {
          AdLoader loader = (AdLoader)loadedAds.get(adId);
@@ -107,8 +107,8 @@ public final class AdController {
    }
 
    public static void handleAction(String type, String adId, EventType eventType) {
-      Preconditions2.checkNotNull(adId, StringDecryptor.decrypt("", ""));
-      Preconditions2.checkNotNull(eventType, StringDecryptor.decrypt("", ""));
+      Intrinsics.checkNotNull(adId, StringDecryptor.decrypt("", ""));
+      Intrinsics.checkNotNull(eventType, StringDecryptor.decrypt("", ""));
       if(type != null) {
          switch(type.hashCode()) {
          case -2130463047:
@@ -162,8 +162,8 @@ public final class AdController {
    }
 
    public static boolean isReady(String adId) {
-      Preconditions2.checkNotNull(adId, StringDecryptor.decrypt("", ""));
-      if(Preconditions2.areEqual(StringDecryptor.decrypt("", ""), adId)) {
+      Intrinsics.checkNotNull(adId, StringDecryptor.decrypt("", ""));
+      if(Intrinsics.areEqual(StringDecryptor.decrypt("", ""), adId)) {
          return SplashManager.isSplashLoaded();
       }
       if(loadedAds.containsKey(adId)) {
@@ -190,9 +190,9 @@ public final class AdController {
    }
 
    public static void updateTag(String adId, String tag) {
-      Preconditions2.checkNotNull(adId, StringDecryptor.decrypt("", ""));
-      Preconditions2.checkNotNull(tag, StringDecryptor.decrypt("", ""));
-      if(Preconditions2.areEqual(adId, StringDecryptor.decrypt("", ""))) {
+      Intrinsics.checkNotNull(adId, StringDecryptor.decrypt("", ""));
+      Intrinsics.checkNotNull(tag, StringDecryptor.decrypt("", ""));
+      if(Intrinsics.areEqual(adId, StringDecryptor.decrypt("", ""))) {
          SplashManager.showSplashWithId(SplashManager.instance, tag);
       } else {
          AdLoader loader = (AdLoader)loadedAds.get(adId);

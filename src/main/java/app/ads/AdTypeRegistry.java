@@ -2,7 +2,7 @@ package app.ads;
 
 import app.crypto.StringDecryptor;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 // 类型字符串与索引之间的映射
 public final class AdTypeRegistry {
@@ -26,16 +26,16 @@ public final class AdTypeRegistry {
     
     // 获取类型索引
     public static int getTypeIndex(String adType) {
-        Preconditions2.checkParameterIsNotNull(
+        Intrinsics.checkNotNullParameter(
             adType, 
             StringDecryptor.decrypt("", "")
         );
-        return Preconditions2.areEqual(banner, adType) ? 1 :
-               Preconditions2.areEqual(splash, adType) ? 2 :
-               Preconditions2.areEqual(interstitial, adType) ? 3 :
-               Preconditions2.areEqual(interstitial2, adType) ? 4 :
-               Preconditions2.areEqual(banner2, adType) ? 5 :
-               Preconditions2.areEqual(splash2, adType) ? 6 : 0;
+        return Intrinsics.areEqual(banner, adType) ? 1 :
+               Intrinsics.areEqual(splash, adType) ? 2 :
+               Intrinsics.areEqual(interstitial, adType) ? 3 :
+               Intrinsics.areEqual(interstitial2, adType) ? 4 :
+               Intrinsics.areEqual(banner2, adType) ? 5 :
+               Intrinsics.areEqual(splash2, adType) ? 6 : 0;
     }
     
     // 获取类型名称

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenAdManager extends AdLoadTask {
     public AppOpenAd ad;
@@ -50,11 +50,11 @@ public final class AppOpenAdManager extends AdLoadTask {
         setAdUnitId(adUnitId);
         setListener(adListener);
         AdRequest adRequest = new AdRequest.Builder().build();
-        Preconditions2.checkNotNullExpressionValue(adRequest, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullExpressionValue(adRequest, StringDecryptor.decrypt("", ""));
         AppOpenAd.load(AdManager.getApplication(), adUnitId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(final AppOpenAd ad) {
-                Preconditions2.checkNotNullParameter(ad, StringDecryptor.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(ad, StringDecryptor.decrypt("", ""));
                 AppOpenAdManager.this.ad = ad;
                 AppOpenAd appOpenAd = AppOpenAdManager.this.ad;
                 if (appOpenAd != null) {
@@ -69,8 +69,8 @@ public final class AppOpenAdManager extends AdLoadTask {
             }
 
             public static final void trackPaidEvent(AppOpenAdManager appOpenAdManager, AdValue adValue) {
-                Preconditions2.checkNotNullParameter(appOpenAdManager, StringDecryptor.decrypt("", ""));
-                Preconditions2.checkNotNullParameter(adValue, StringDecryptor.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(appOpenAdManager, StringDecryptor.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(adValue, StringDecryptor.decrypt("", ""));
                 String event = StringDecryptor.decrypt("", "");
                 adValue.getValueMicros();
                 ThinkingTracker.checkStrings(event, StringDecryptor.decrypt("", ""));
@@ -90,7 +90,7 @@ public final class AppOpenAdManager extends AdLoadTask {
 
             @Override
             public void onAdFailedToLoad(final LoadAdError loadAdError) {
-                Preconditions2.checkNotNullParameter(loadAdError, StringDecryptor.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(loadAdError, StringDecryptor.decrypt("", ""));
                 AdListener adListener2 = adListener;
                 if (adListener2 != null) {
                     adListener2.onAdFailed(loadAdError.getCode(), loadAdError.getMessage(), AdLoadTask.elapsedSeconds(System.currentTimeMillis() - AppOpenAdManager.this.getDuration()));
@@ -102,7 +102,7 @@ public final class AppOpenAdManager extends AdLoadTask {
 
     @Override
     public final void show(final String adUnitId) {
-        Preconditions2.checkNotNullParameter(adUnitId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(adUnitId, StringDecryptor.decrypt("", ""));
         Activity activity = AdManager.getActivityRef().get();
         if (activity != null && isReady()) {
             AppOpenAd appOpenAd = this.ad;
@@ -127,7 +127,7 @@ public final class AppOpenAdManager extends AdLoadTask {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        Preconditions2.checkNotNullParameter(adError, StringDecryptor.decrypt("", ""));
+                        Intrinsics.checkNotNullParameter(adError, StringDecryptor.decrypt("", ""));
                         AppOpenAdManager.this.ad = null;
                         AdListener listener = AppOpenAdManager.this.getListener();
                         if (listener != null) {

@@ -24,7 +24,7 @@ import app.analytics.IdResolver;
 
 import app.platform.AdInstance;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileAdsManager extends AdProviderFactory {
 
@@ -60,7 +60,7 @@ public final class MobileAdsManager extends AdProviderFactory {
     }
 
     public static void initialize(final Context context) {
-        Preconditions2.checkNotNullParameter(context, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt("", ""));
         if (initialized) {
             return;
         }
@@ -68,7 +68,7 @@ public final class MobileAdsManager extends AdProviderFactory {
     }
 
     public static final void onInitializationComplete(InitializationStatus initializationStatus) {
-        Preconditions2.checkNotNullParameter(initializationStatus, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(initializationStatus, StringDecryptor.decrypt("", ""));
         initialized = true;
         AppLog.log(StringDecryptor.decrypt("", ""));
         AdController.preloadAds();
@@ -77,8 +77,8 @@ public final class MobileAdsManager extends AdProviderFactory {
 
     @Override
     public final void showAd(Activity activity, String str) {
-        Preconditions2.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(str, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt("", ""));
         initialize(activity);
     }
 
@@ -88,7 +88,7 @@ public final class MobileAdsManager extends AdProviderFactory {
     }
 
     public static void logPaidEvent(AdValue adValue) {
-        Preconditions2.checkNotNullParameter(adValue, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(adValue, StringDecryptor.decrypt("", ""));
         double valueMicros = ((double) adValue.getValueMicros()) / 1000000.0d;
         FirebaseAnalytics analytics = IdResolver.getAnalytics(AdInstance.INSTANCE);
         Bundle bundle = new Bundle();

@@ -5,7 +5,7 @@ import app.crypto.StringDecryptor;
 import android.app.Application;
 import android.text.TextUtils;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineBuilder;
 import scope.DispatcherProvider;
@@ -34,7 +34,7 @@ public final class AdvertisingIdHolder {
      * 异步请求 GAID
      */
     public static void requestAdvertisingId(Application application) {
-        Preconditions2.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
         CoroutineBuilder.launch(ScopeFactory.create(DispatcherProvider.get()), DispatcherProvider.get(), null, new AdvertisingIdLoader(application, null), 2, null);
     }
 }

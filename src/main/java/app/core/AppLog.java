@@ -9,13 +9,13 @@ import android.util.Log;
 
 import ad.config.AdConfigManager;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLog {
     public static final String logTag = StringDecryptor.decrypt("", "");
 
     public static final void logWithTag(String tag, String msg) {
-        Preconditions2.checkNotNullParameter(tag, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         // 非调试模式下仅在日志开关为 1 时输出
         if (!AdManager.isDebugEnabled()) {

@@ -19,7 +19,7 @@ import com.facebook.share.model.ShareLinkContent;
 
 import app.crypto.StringDecryptor;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.UnmatchedBranchException;
 
@@ -76,7 +76,7 @@ public final class ShareHelper {
             ShareLinkContent content = new ShareLinkContent.Builder().OooO0oo(Uri.parse(url)).OooOOOo(text).build();
             com.facebook.internal.OooOOOO_2 dialog = new LinkShareDialog(activity);
             CallbackRegistry manager = callbackManager;
-            Preconditions2.checkNotNull(manager);
+            Intrinsics.checkNotNull(manager);
             dialog.OooO0oo(manager, new ResultListener() {
 
                 @Override
@@ -92,7 +92,7 @@ public final class ShareHelper {
 
                 @Override
                 public final void onError(SdkException facebookException) {
-                    Preconditions2.checkNotNullParameter(facebookException, StringDecryptor.decrypt("", ""));
+                    Intrinsics.checkNotNullParameter(facebookException, StringDecryptor.decrypt("", ""));
                     AppLog.log(StringDecryptor.decrypt("", "") + facebookException.getMessage());
                     CallbackRegistry manager = callbackManager;
                     ShareHelper.share(activity, text, url, ShareMethod.Type_System);
@@ -100,7 +100,7 @@ public final class ShareHelper {
 
                 @Override
                 public final void onSuccess(Object result) {
-                    Preconditions2.checkNotNullParameter(result, StringDecryptor.decrypt("", ""));
+                    Intrinsics.checkNotNullParameter(result, StringDecryptor.decrypt("", ""));
                     AppLog.log(StringDecryptor.decrypt("", ""));
                     Application obj = AdManager.application;
                     WCommercialSDKCallBack callback = AdManager.getCallback();
@@ -118,10 +118,10 @@ public final class ShareHelper {
     }
 
     public static void share(Activity activity, String title, String url, ShareMethod version) {
-        Preconditions2.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(title, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(url, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(version, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(title, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(url, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(version, StringDecryptor.decrypt("", ""));
         shareMethod = version;
         ThinkingTracker.trackIntProperty(getShareMethodCode());
         if (version == ShareMethod.Type_FaceBook) {

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Encoder;
 
@@ -35,7 +35,7 @@ public final class ThinkingTracker {
     public static boolean enabled;
 
     public static void init(Application application, ThinkingConfig config) {
-        Preconditions2.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
         if (config == null || TextUtils.isEmpty(config.getApp_id()) || TextUtils.isEmpty(config.getServer_url())) {
             enabled = false;
             AppLog.log(StringDecryptor.decrypt("", ""));
@@ -72,8 +72,8 @@ public final class ThinkingTracker {
     }
 
     public static void trackAdRevenue(double revenue, int adSubType, String productId, String purchaseType) {
-        Preconditions2.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(purchaseType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(purchaseType, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -117,7 +117,7 @@ public final class ThinkingTracker {
     }
 
     public static void trackIntAndString(int value, String label) {
-        Preconditions2.checkNotNullParameter(label, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(label, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -143,7 +143,7 @@ public final class ThinkingTracker {
     }
 
     public static void trackValueForType(EventType eventType, Integer amount) {
-        Preconditions2.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -163,7 +163,7 @@ public final class ThinkingTracker {
     }
 
     public static void trackStringEvent(String productId) {
-        Preconditions2.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -180,9 +180,9 @@ public final class ThinkingTracker {
     }
 
     public static void setUserProfileOnce(String adapterClass, String flavor, String buildType) {
-        Preconditions2.checkNotNullParameter(adapterClass, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(flavor, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(buildType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(adapterClass, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(flavor, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(buildType, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -232,7 +232,7 @@ public final class ThinkingTracker {
     }
 
     public static void trackTypedValue(EventType eventType, Integer count) {
-        Preconditions2.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -252,9 +252,9 @@ public final class ThinkingTracker {
     }
 
     public static void trackEvent(String context, String type, String code) {
-        Preconditions2.checkNotNullParameter(context, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(type, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(code, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(type, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(code, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -273,7 +273,7 @@ public final class ThinkingTracker {
     }
 
     public static void trackNamedEvent(String eventName) {
-        Preconditions2.checkNotNullParameter(eventName, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(eventName, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -335,30 +335,30 @@ public final class ThinkingTracker {
     }
 
     public static String formatTime(Date date) {
-        Preconditions2.checkNotNullParameter(date, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(date, StringDecryptor.decrypt("", ""));
         ThinkingAnalyticsSDK current = getSdk();
         String formatted = current != null ? current.getTimeString(date) : null;
         return formatted == null ? "" : formatted;
     }
 
     public static void checkType(EventType eventType) {
-        Preconditions2.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
     }
 
     public static void checkStrings(String productId, String purchaseType) {
-        Preconditions2.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(purchaseType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(purchaseType, StringDecryptor.decrypt("", ""));
     }
 
     public static void checkEventType(EventType eventType) {
-        Preconditions2.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
     }
 
     public static void checkString(String productId) {
-        Preconditions2.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
     }
 
     public static void checkTypeNonNull(EventType eventType) {
-        Preconditions2.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(eventType, StringDecryptor.decrypt("", ""));
     }
 }

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.services.core.configuration.ConfigurationReader;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -25,8 +25,8 @@ public final class AlternativeFlowReaderFactory extends LambdaBase<AlternativeFl
 
     @Override
     public final AlternativeFlowReader invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Arguments resolve left to right, so ConfigurationReader is looked up first, and a failed
         // lookup stops before SessionRepository.
         return new AlternativeFlowReader((ConfigurationReader) koinScope.get(ClassRefHelper.classRef(ConfigurationReader.class), null, null), (SessionRepository) koinScope.get(ClassRefHelper.classRef(SessionRepository.class), null, null));

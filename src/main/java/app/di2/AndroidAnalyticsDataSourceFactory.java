@@ -3,7 +3,7 @@ package app.di2;
 import com.unity3d.ads.core.data.datasource.AndroidAnalyticsDataSource;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.KoinParameters;
 import scope.KoinScope;
@@ -22,8 +22,8 @@ public final class AndroidAnalyticsDataSourceFactory extends LambdaBase<AndroidA
 
     @Override
     public final AndroidAnalyticsDataSource invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Needs no dependencies; the scope and parameters are only checked before a new data
         // source is built.
         return new AndroidAnalyticsDataSource();

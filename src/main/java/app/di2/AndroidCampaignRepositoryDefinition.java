@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.AndroidCampaignRepository;
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -25,8 +25,8 @@ public final class AndroidCampaignRepositoryDefinition extends LambdaBase<Androi
 
     @Override
     public final AndroidCampaignRepository invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast assumes the scope returns a GetSharedDataTimestamps. A binding of any other
         // type under this key fails here with a ClassCastException.
         return new AndroidCampaignRepository(

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.unity3d.services.core.di.KoinModule;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -25,8 +25,8 @@ public final class AndroidContextDefinition extends LambdaBase<Context> implemen
 
         @Override // functions.TwoArgFunction
         public final Context invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Takes nothing from the scope; the Context comes straight from the module.
             return this.module.androidContext();
         }

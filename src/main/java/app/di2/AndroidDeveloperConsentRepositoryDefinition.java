@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource;
 import com.unity3d.ads.core.data.repository.AndroidDeveloperConsentRepository;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -30,8 +30,8 @@ public final class AndroidDeveloperConsentRepositoryDefinition extends LambdaBas
      */
     @Override
     public final AndroidDeveloperConsentRepository invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AndroidDeveloperConsentRepository(
                 (DeveloperConsentDataSource) single.get(ClassRefHelper.classRef(DeveloperConsentDataSource.class), null,
                         null));

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource;
 import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -28,8 +28,8 @@ public final class AndroidDeviceInfoRepositoryDefinition extends LambdaBase<Andr
 
     @Override
     public final AndroidDeviceInfoRepository invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // All three sources are unqualified lookups and must already be registered in the scope.
         // Their order (static, dynamic, privacy) has to follow the constructor.
         return new AndroidDeviceInfoRepository(

@@ -3,7 +3,7 @@ package app.di2;
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TripleArgFunction;
 
@@ -24,8 +24,8 @@ public final class AndroidDiagnosticEventRepositoryDefinition extends LambdaBase
 
     @Override
     public final AndroidDiagnosticEventRepository invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new instance, so any sharing depends on how this definition is
         // registered.
         return new AndroidDiagnosticEventRepository();

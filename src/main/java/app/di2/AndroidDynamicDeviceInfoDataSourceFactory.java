@@ -6,7 +6,7 @@ import com.unity3d.ads.core.data.datasource.AndroidDynamicDeviceInfoDataSource;
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -26,8 +26,8 @@ public final class AndroidDynamicDeviceInfoDataSourceFactory extends LambdaBase<
 
     @Override
     public final AndroidDynamicDeviceInfoDataSource invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // LifecycleDataSource must be registered in this scope alongside Context, or resolution
         // fails before the data source is constructed.
         return new AndroidDynamicDeviceInfoDataSource((Context) koinScope.get(ClassRefHelper.classRef(Context.class), null, null), (LifecycleDataSource) koinScope.get(ClassRefHelper.classRef(LifecycleDataSource.class), null, null));

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase;
 import com.unity3d.services.core.misc.JsonStorage;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -27,8 +27,8 @@ public final class AndroidLegacyUserConsentDataSourceFactory extends LambdaBase<
 
     @Override
     public final AndroidLegacyUserConsentDataSource invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Uses two qualifiers: the rules come from the "legacy_privacy_rules" binding and storage
         // from "PRIVATE", not the "PUBLIC" storage that the mediation and game server readers get.
         return new AndroidLegacyUserConsentDataSource((FlattenerRulesUseCase) koinScope.get(ClassRefHelper.classRef(FlattenerRulesUseCase.class), new StringValue("legacy_privacy_rules"), null), (JsonStorage) koinScope.get(ClassRefHelper.classRef(JsonStorage.class), new StringValue("PRIVATE"), null));

@@ -3,7 +3,7 @@ package app.di2;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.KoinParameters;
 import scope.KoinScope;
@@ -22,8 +22,8 @@ public final class AndroidLifecycleDataSourceFactory extends LambdaBase<AndroidL
 
     @Override
     public final AndroidLifecycleDataSource invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Takes nothing from the scope; the arguments are only checked, then a new data source is
         // built.
         return new AndroidLifecycleDataSource();

@@ -10,7 +10,7 @@ import com.unity3d.ads.core.domain.HandleGatewayAdResponse;
 import com.unity3d.ads.gatewayclient.GatewayClient;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import coroutines.DispatcherQualifierType;
@@ -36,8 +36,8 @@ public final class AndroidLoadDefinition extends LambdaBase<AndroidLoad>
 
     @Override
     public final AndroidLoad invoke(KoinScope factory, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(factory, "$this$factory");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only two lookups carry qualifiers: "default_dispatcher" for the dispatcher and "ad_req"
         // for the request policy. Changing either string resolves a different binding. The other
         // six are unqualified, and each must be registered in the scope.

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.datasource.AndroidMediationDataSource;
 import com.unity3d.services.core.misc.JsonStorage;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -26,8 +26,8 @@ public final class AndroidMediationDataSourceFactory extends LambdaBase<AndroidM
 
     @Override
     public final AndroidMediationDataSource invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Storage comes from the "PUBLIC" JsonStorage binding, the same one the game server reader
         // uses, not the "PRIVATE" one.
         return new AndroidMediationDataSource((JsonStorage) koinScope.get(ClassRefHelper.classRef(JsonStorage.class), new StringValue("PUBLIC"), null));

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.AndroidMediationRepository;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -32,8 +32,8 @@ public final class AndroidMediationRepositoryDefinition
         public final AndroidMediationRepository
                 invoke(final KoinScope $this$single, final KoinParameters it) {
                 // Both checks throw before the data source is looked up.
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The unqualified MediationDataSource binding is used. A binding of another type
                 // fails at the cast.
                 return new AndroidMediationRepository((MediationDataSource) $this$single.get(ClassRefHelper.kotlinClass(MediationDataSource.class), null, null));

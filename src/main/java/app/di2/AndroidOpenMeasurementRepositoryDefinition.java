@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.manager.OmidManager;
 import com.unity3d.ads.core.data.repository.AndroidOpenMeasurementRepository;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import coroutines.DispatcherQualifierType;
@@ -30,8 +30,8 @@ public final class AndroidOpenMeasurementRepositoryDefinition extends LambdaBase
 
     @Override
     public final AndroidOpenMeasurementRepository invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The dispatcher is looked up under the "main_dispatcher" qualifier, while OmidManager is
         // unqualified. The dispatcher comes first to match the constructor.
         return new AndroidOpenMeasurementRepository(

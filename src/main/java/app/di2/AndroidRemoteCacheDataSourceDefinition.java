@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.datasource.AndroidRemoteCacheDataSource;
 import com.unity3d.services.core.network.core.HttpClient;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -29,8 +29,8 @@ public final class AndroidRemoteCacheDataSourceDefinition extends LambdaBase<And
 
     @Override
     public final AndroidRemoteCacheDataSource invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AndroidRemoteCacheDataSource(
                 (HttpClient) single.get(ClassRefHelper.classRef(HttpClient.class), null, null));
     }

@@ -9,7 +9,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.DispatcherQualifierType;
 
@@ -35,8 +35,8 @@ public final class AuidDataStoreDefinition extends LambdaBase<DataStore<ByteStri
 
         @Override // functions.TwoArgFunction
         public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Context is unqualified, the dispatcher uses "io_dispatcher", and the migration is
             // found only under "supersonic_shared_preferen", which must match its registration
             // character for character or resolution fails.

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.CommonAwaitInitialization;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function2;
 
@@ -18,8 +18,8 @@ public final class AwaitInitializationFactory extends LambdaBase<CommonAwaitInit
 
     @Override // function.Function2
     public final CommonAwaitInitialization invoke(scope.Scope factory, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(factory, "$this$factory");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException if the scope returns something that is not a
         // SessionRepository.
         return new CommonAwaitInitialization((SessionRepository) factory.get(ClassRefHelper.classReference(SessionRepository.class), null, null));

@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import qualifier.NamedQualifier;
@@ -27,8 +27,8 @@ public final class ByteStringDataSourceDefinition extends LambdaBase<ByteStringD
         @Override
         public final ByteStringDataSource
                 invoke(final KoinScope $this$single, final KoinParameters it) {
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The module supplies glInfoDataStore, so the module passed to the constructor
                 // decides the resulting data source.
                 KoinModule $receiver = koinModule;

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataMigration;
 import com.unity3d.services.core.di.KoinModule;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function2;
 
@@ -26,8 +26,8 @@ public final class ByteStringMigrationFactory extends LambdaBase<DataMigration<B
 
     @Override // function.Function2
     public final DataMigration<ByteStringStoreOuterClass$ByteStringStore> invoke(scope.Scope single, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call asks the module again; nothing is cached here.
         return this.module.defaultByteStringMigration();
     }

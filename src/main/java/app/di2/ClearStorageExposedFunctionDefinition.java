@@ -4,7 +4,7 @@ import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -31,8 +31,8 @@ public final class ClearStorageExposedFunctionDefinition extends LambdaBase<Expo
         public final ExposedFunction
                 invoke(final KoinScope $this$scoped, final KoinParameters it) {
                 // The checks only reject null arguments; nothing from the scope is used.
-                Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return CommonAdViewerExposedFunctionsKt.clearStorage();
         }
 }

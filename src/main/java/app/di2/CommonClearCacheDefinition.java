@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.CommonClearCache;
 import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -31,8 +31,8 @@ public final class CommonClearCacheDefinition extends LambdaBase<CommonClearCach
      */
     @Override
     public final CommonClearCache invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CommonClearCache(
                 (CacheRepository) single.get(ClassRefHelper.classRef(CacheRepository.class), null, null),
                 (SendDiagnosticEvent) single.get(ClassRefHelper.classRef(SendDiagnosticEvent.class), null, null));

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.CommonGetInitializationState;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -25,8 +25,8 @@ public final class CommonGetInitializationStateDefinition extends LambdaBase<Com
 
     @Override
     public final CommonGetInitializationState invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SessionRepository is resolved without a qualifier each time invoke runs. The parameters
         // object is checked but never used.
         return new CommonGetInitializationState(

@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -36,8 +36,8 @@ public final class CommonInitAwaitingGetHeaderBiddingTokenDefinition
         public final CommonInitAwaitingGetHeaderBiddingToken
                 invoke(final KoinScope $this$factory, final KoinParameters it) {
                 // Both checks throw before any dependency is resolved.
-                Preconditions2.checkNotNullParameter($this$factory, "$this$factory");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Arguments are evaluated left to right, so the lookups run in constructor order.
                 // If one binding is missing, the later ones are never resolved. All four lookups
                 // are unqualified and take no parameters.

@@ -4,7 +4,7 @@ import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.domain.ISDKDispatchers;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import coroutines.ScopeKey;
@@ -33,8 +33,8 @@ public final class CoroutineScopeDefinition extends LambdaBase<ScopeKey>
 
     @Override
     public final ScopeKey invoke(KoinScope factory, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(factory, "$this$factory");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The qualifiers "sdk" and "public_job" select named bindings, so renaming either string
         // resolves a different binding or none. The dispatchers come from the unqualified binding.
         return this.module.loadCoroutineScope(

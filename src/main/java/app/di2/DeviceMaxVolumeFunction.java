@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -26,8 +26,8 @@ public final class DeviceMaxVolumeFunction extends LambdaBase<ExposedFunction> i
 
     @Override // functions.TwoArgFunction
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
-        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // DeviceInfoRepository is resolved unqualified, so only the unqualified definition of that
         // type is used.
         return CommonAdViewerExposedFunctionsKt.getDeviceMaxVolume((DeviceInfoRepository) $this$scoped.get(ClassRefHelper.kClass(DeviceInfoRepository.class), null, null));

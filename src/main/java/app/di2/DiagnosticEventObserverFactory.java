@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.work.BackgroundWorker;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.DispatcherQualifierType;
 
@@ -26,8 +26,8 @@ public final class DiagnosticEventObserverFactory extends LambdaBase<DiagnosticE
 
     @Override // function.Function2
     public final DiagnosticEventObserver invoke(scope.Scope single, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         GetUniversalRequestForPayLoad getUniversalRequestForPayLoad = (GetUniversalRequestForPayLoad) single.get(ClassRefHelper.classReference(GetUniversalRequestForPayLoad.class), null, null);
         GetDiagnosticEventBatchRequest getDiagnosticEventBatchRequest = (GetDiagnosticEventBatchRequest) single.get(ClassRefHelper.classReference(GetDiagnosticEventBatchRequest.class), null, null);
         // This value is passed as the second argument of get. The other lookups pass null there,

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.HandleOpenUrl;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -27,8 +27,8 @@ public final class ExposedFunctionFactory extends LambdaBase<ExposedFunction> im
     public final ExposedFunction invoke(KoinScope koinScope, KoinParameters koinParameters) {
         // The label reads "$this$scoped" rather than "$this$single"; it only names the checked
         // parameter.
-        Preconditions2.checkNotNullParameter(koinScope, "$this$scoped");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Returns the ExposedFunction made by openUrl, not a HandleOpenUrl.
         return CommonAdViewerExposedFunctionsKt.openUrl((HandleOpenUrl) koinScope.get(ClassRefHelper.classRef(HandleOpenUrl.class), null, null));
     }

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.configuration.GameServerIdReader;
 import com.unity3d.services.core.misc.JsonStorage;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -26,8 +26,8 @@ public final class GameServerIdReaderFactory extends LambdaBase<GameServerIdRead
 
     @Override
     public final GameServerIdReader invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // The "PUBLIC" qualifier picks one JsonStorage binding; any other name, or null, hands the
         // reader a different storage.
         return new GameServerIdReader((JsonStorage) koinScope.get(ClassRefHelper.classRef(JsonStorage.class), new StringValue("PUBLIC"), null));

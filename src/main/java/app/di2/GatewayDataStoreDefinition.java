@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.DispatcherQualifierType;
 
@@ -35,8 +35,8 @@ public final class GatewayDataStoreDefinition extends LambdaBase<DataStore<ByteS
 
         @Override // functions.TwoArgFunction
         public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The dispatcher is looked up under the "io_dispatcher" qualifier; the string must
             // match its registration exactly, or resolution fails.
             return this.module.gatewayDataStore((Context) $this$single.get(ClassRefHelper.kClass(Context.class), null, null), (DispatcherQualifierType) $this$single.get(ClassRefHelper.kClass(DispatcherQualifierType.class), new StringValue("io_dispatcher"), null));

@@ -7,7 +7,7 @@ import com.unity3d.ads.adplayer.GetAdAssetLoaderKt;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function2;
 
@@ -20,8 +20,8 @@ public final class GetAdAssetLoaderFactory extends LambdaBase<GetAdAssetLoader> 
 
     @Override // function.Function2
     public final GetAdAssetLoader invoke(scope.Scope single, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Throws ClassCastException if the scope returns something that is not a Context.
         Context context = (Context) single.get(ClassRefHelper.classReference(Context.class), null, null);
         return GetAdAssetLoaderKt.provideGetAdCacheAssetLoader(context);

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.GetAdRequestPolicy;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -31,8 +31,8 @@ public final class GetAdRequestPolicyDefinition extends LambdaBase<GetAdRequestP
         public final GetAdRequestPolicy
                 invoke(final KoinScope $this$single, final KoinParameters it) {
                 // Both checks throw before any lookup, so a null argument never reaches the scope.
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // With no qualifier and no parameters, the unqualified SessionRepository binding
                 // is resolved. A binding of another type fails at the cast.
                 return new GetAdRequestPolicy((SessionRepository) $this$single.get(ClassRefHelper.kotlinClass(SessionRepository.class), null, null));

@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -36,8 +36,8 @@ public final class GetAndroidAdDataRefreshRequestDefinition
         public final GetAndroidAdDataRefreshRequest
                 invoke(final KoinScope $this$single, final KoinParameters it) {
                 // Both checks throw before any dependency is resolved.
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Java evaluates arguments left to right, so lookups run in constructor order. A
                 // missing binding stops resolution before the later ones are reached. Every lookup
                 // is unqualified and takes no parameters.

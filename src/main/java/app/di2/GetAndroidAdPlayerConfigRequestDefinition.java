@@ -4,7 +4,7 @@ import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest;
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -25,8 +25,8 @@ public final class GetAndroidAdPlayerConfigRequestDefinition extends LambdaBase<
 
     @Override
     public final GetAndroidAdPlayerConfigRequest invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This is the same unqualified lookup that GetAndroidAdRequestDefinition makes, so both
         // get whatever that one binding provides.
         return new GetAndroidAdPlayerConfigRequest(

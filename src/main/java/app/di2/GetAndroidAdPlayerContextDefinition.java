@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -26,8 +26,8 @@ public final class GetAndroidAdPlayerContextDefinition extends LambdaBase<GetAnd
 
     @Override
     public final GetAndroidAdPlayerContext invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups use the interface types DeviceInfoRepository and SessionRepository, so
         // whichever implementation is bound to each type is injected.
         return new GetAndroidAdPlayerContext(

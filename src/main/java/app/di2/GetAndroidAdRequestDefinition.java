@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.GetAndroidAdRequest;
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import functions.TripleArgFunction;
@@ -30,8 +30,8 @@ public final class GetAndroidAdRequestDefinition extends LambdaBase<GetAndroidAd
 
     @Override
     public final GetAndroidAdRequest invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // There are five unqualified lookups, each by a distinct type and in constructor order.
         // Adding or reordering a dependency means changing both this call and the constructor, and
         // every type must be registered in the scope.

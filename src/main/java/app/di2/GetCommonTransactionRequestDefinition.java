@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.events.GetCommonTransactionRequest;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -32,8 +32,8 @@ public final class GetCommonTransactionRequestDefinition
         public final GetCommonTransactionRequest
                 invoke(final KoinScope $this$single, final KoinParameters it) {
                 // Both checks throw before the scope is queried.
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Without a qualifier, only the unqualified DeviceInfoRepository binding is used.
                 // A binding of another type fails at the cast.
                 return new GetCommonTransactionRequest((DeviceInfoRepository) $this$single.get(ClassRefHelper.kotlinClass(DeviceInfoRepository.class), null, null));

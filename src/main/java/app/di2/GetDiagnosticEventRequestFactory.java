@@ -4,7 +4,7 @@ import com.unity3d.ads.core.domain.GetSharedDataTimestamps;
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -24,8 +24,8 @@ public final class GetDiagnosticEventRequestFactory extends LambdaBase<GetDiagno
 
     @Override
     public final GetDiagnosticEventRequest invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // The only dependency is GetSharedDataTimestamps from its unnamed binding; swapping in a
         // qualified lookup would need that qualifier to be registered.
         return new GetDiagnosticEventRequest((GetSharedDataTimestamps) koinScope.get(ClassRefHelper.classRef(GetSharedDataTimestamps.class), null, null));

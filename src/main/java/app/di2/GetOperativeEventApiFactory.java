@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.events.GetOperativeEventApi;
 import com.unity3d.ads.core.domain.events.GetOperativeEventRequest;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -25,8 +25,8 @@ public final class GetOperativeEventApiFactory extends LambdaBase<GetOperativeEv
 
     @Override
     public final GetOperativeEventApi invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // OperativeEventRepository resolves before GetOperativeEventRequest, and both use unnamed
         // bindings matching the constructor's parameter order.
         return new GetOperativeEventApi((OperativeEventRepository) koinScope.get(ClassRefHelper.classRef(OperativeEventRepository.class), null, null), (GetOperativeEventRequest) koinScope.get(ClassRefHelper.classRef(GetOperativeEventRequest.class), null, null));

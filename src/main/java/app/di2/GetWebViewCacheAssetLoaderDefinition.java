@@ -7,7 +7,7 @@ import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -34,8 +34,8 @@ public final class GetWebViewCacheAssetLoaderDefinition
         public final GetWebViewCacheAssetLoader
                 invoke(final KoinScope $this$single, final KoinParameters it) {
                 // Both checks throw before the Context is looked up.
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The unqualified Context binding is used. A binding of another type fails at the
                 // cast.
                 return GetWebViewAssetLoaderKt.provideGetWebViewCacheAssetLoader((Context) $this$single.get(ClassRefHelper.kotlinClass(Context.class), null, null));

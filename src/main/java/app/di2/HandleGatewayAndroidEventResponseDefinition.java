@@ -3,7 +3,7 @@ package app.di2;
 import com.unity3d.ads.core.domain.events.HandleGatewayAndroidEventResponse;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -31,8 +31,8 @@ public final class HandleGatewayAndroidEventResponseDefinition
         @Override
         public final HandleGatewayAndroidEventResponse
                 invoke(final KoinScope $this$single, final KoinParameters it) {
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new HandleGatewayAndroidEventResponse();
         }
 }

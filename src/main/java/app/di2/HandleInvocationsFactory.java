@@ -3,7 +3,7 @@ package app.di2;
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function2;
 
@@ -20,8 +20,8 @@ public final class HandleInvocationsFactory extends LambdaBase<HandleInvocations
 
     @Override
     public final HandleInvocationsFromAdViewer invoke(scope.Scope factory, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(factory, "$this$factory");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new HandleInvocationsFromAdViewer();
     }
 }

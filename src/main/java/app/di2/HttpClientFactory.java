@@ -10,7 +10,7 @@ import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage;
 import com.unity3d.services.core.network.core.HttpClient;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -31,8 +31,8 @@ public final class HttpClientFactory extends LambdaBase<HttpClient> implements F
 
     @Override
     public final HttpClient invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // The five lookups run left to right in argument order, starting with
         // ConfigFileFromLocalStorage; a failed lookup stops the rest, and the order must match
         // provideHttpClient's parameters.

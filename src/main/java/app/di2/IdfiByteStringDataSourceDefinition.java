@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.value.StringValue;
 
@@ -30,8 +30,8 @@ public final class IdfiByteStringDataSourceDefinition extends LambdaBase<ByteStr
 
         @Override // functions.TwoArgFunction
         public final ByteStringDataSource invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // DataStore is resolved only by qualifier, because every store shares the raw type;
             // "idfi.pb" must match that store's registration.
             return this.module.idfiDataStore((DataStore) $this$single.get(ClassRefHelper.kClass(DataStore.class), new StringValue("idfi.pb"), null));

@@ -9,7 +9,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.DispatcherQualifierType;
 
@@ -36,8 +36,8 @@ public final class IdfiDataStoreDefinition extends LambdaBase<DataStore<ByteStri
 
         @Override // functions.TwoArgFunction
         public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Both migrations have type DataMigration and differ only by qualifier, so swapping
             // "unityads-installinfo" and "default-migration" still compiles but hands them over in
             // the other order.

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -32,8 +32,8 @@ public final class IncrementBannerImpressionCountDefinition extends LambdaBase<E
         @Override
         public final ExposedFunction invoke(final KoinScope $this$scoped, final KoinParameters it) {
                 // Both checks throw before the scope is queried.
-                Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The function receives the SessionRepository resolved at the moment this
                 // definition runs.
                 return CommonAdViewerExposedFunctionsKt.incrementBannerImpressionCount((SessionRepository) $this$scoped.get(ClassRefHelper.kotlinClass(SessionRepository.class), null, null));

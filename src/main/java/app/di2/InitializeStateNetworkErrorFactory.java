@@ -5,7 +5,7 @@ import com.unity3d.services.core.domain.task.InitializeStateNetworkError;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function2;
 
@@ -18,8 +18,8 @@ public final class InitializeStateNetworkErrorFactory extends LambdaBase<Initial
 
     @Override // function.Function2
     public final InitializeStateNetworkError invoke(scope.Scope factory, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(factory, "$this$factory");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new instance is built on each call. The dispatchers object is whatever the scope
         // returns, and the cast throws if it is another type.
         return new InitializeStateNetworkError((ISDKDispatchers) factory.get(ClassRefHelper.classReference(ISDKDispatchers.class), null, null));

@@ -3,7 +3,7 @@ package app.di2;
 import com.unity3d.services.core.di.KoinModule;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatchers.DispatcherQualifierType;
 
@@ -25,8 +25,8 @@ public final class IoDispatcherFactory extends LambdaBase<DispatcherQualifierTyp
 
     @Override
     public final DispatcherQualifierType invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Reads nothing from the scope; the result depends only on the module.
         return this.module.ioDispatcher();
     }

@@ -4,7 +4,7 @@ import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.misc.JsonStorage;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -28,8 +28,8 @@ public final class JsonStorageDefinition extends LambdaBase<JsonStorage>
         @Override
         public final JsonStorage invoke(final KoinScope $this$single, final KoinParameters it) {
                 // Both checks throw before the module is called.
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The result is whatever the module returns; the scope is not queried.
                 return koinModule.privateJsonStorage();
         }

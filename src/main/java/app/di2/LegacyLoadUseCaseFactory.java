@@ -10,7 +10,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.DispatcherQualifierType;
 
@@ -27,8 +27,8 @@ public final class LegacyLoadUseCaseFactory extends LambdaBase<LegacyLoadUseCase
 
     @Override // function.Function2
     public final LegacyLoadUseCase invoke(scope.Scope factory, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(factory, "$this$factory");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // DiagnosticEventObserverFactory uses default_dispatcher instead. Both lookups ask for
         // DispatcherQualifierType and differ only by this string.
         StringValue MAIN_DISPATCHER = new StringValue("main_dispatcher");

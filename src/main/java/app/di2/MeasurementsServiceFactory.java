@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.domain.ISDKDispatchers;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -29,8 +29,8 @@ public final class MeasurementsServiceFactory extends LambdaBase<MeasurementsSer
 
     @Override
     public final MeasurementsService invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Context and ISDKDispatchers use unnamed bindings, and their order must match
         // measurementService's parameters.
         return this.module.measurementService((Context) koinScope.get(ClassRefHelper.classRef(Context.class), null, null), (ISDKDispatchers) koinScope.get(ClassRefHelper.classRef(ISDKDispatchers.class), null, null));

@@ -5,7 +5,7 @@ import com.unity3d.services.core.di.KoinModule;
 import gateway.v1.NativeConfigurationOuterClass$NativeConfiguration;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -33,8 +33,8 @@ public final class NativeConfigurationDefinition
         public final NativeConfigurationOuterClass$NativeConfiguration
                 invoke(final KoinScope $this$single, final KoinParameters it) {
                 // Both checks throw before the module is called.
-                Preconditions2.checkNotNullParameter($this$single, "$this$single");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The value comes from the module alone; the scope is not queried.
                 return koinModule.defaultNativeConfiguration();
         }

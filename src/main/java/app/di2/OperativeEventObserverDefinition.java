@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.work.BackgroundWorker;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.DispatcherQualifierType;
 
@@ -32,8 +32,8 @@ public final class OperativeEventObserverDefinition extends LambdaBase<Operative
 
         @Override // functions.TwoArgFunction
         public final OperativeEventObserver invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Unlike the data stores, this uses the "default_dispatcher" qualifier. Arguments are
             // positional and must follow the constructor order: payload request builder,
             // dispatcher, event repository, data source, background worker.

@@ -3,7 +3,7 @@ package app.di2;
 import com.unity3d.ads.core.data.repository.OperativeEventRepository;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TripleArgFunction;
 
@@ -27,8 +27,8 @@ public final class OperativeEventRepositoryDefinition extends LambdaBase<Operati
 
     @Override
     public final OperativeEventRepository invoke(KoinScope single, KoinParameters it) {
-        Preconditions2.checkNotNullParameter(single, "$this$single");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new OperativeEventRepository();
     }
 }

@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.DispatcherQualifierType;
 
@@ -34,9 +34,9 @@ public final class PrivacyDataStoreDefinition extends LambdaBase<DataStore<ByteS
 
         @Override // functions.TwoArgFunction
         public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
             // Parameters are checked only for null and never read.
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Context is unqualified, while the dispatcher needs the exact "io_dispatcher"
             // qualifier; a different string resolves a different dispatcher or none.
             return this.module.privacyDataStore((Context) $this$single.get(ClassRefHelper.kClass(Context.class), null, null), (DispatcherQualifierType) $this$single.get(ClassRefHelper.kClass(DispatcherQualifierType.class), new StringValue("io_dispatcher"), null));

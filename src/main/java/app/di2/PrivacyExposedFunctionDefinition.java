@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameter.KoinParameters;
 import scope.KoinScope;
@@ -33,8 +33,8 @@ public final class PrivacyExposedFunctionDefinition extends LambdaBase<ExposedFu
         public final ExposedFunction
                 invoke(final KoinScope $this$scoped, final KoinParameters it) {
                 // Both checks throw before the scope is queried.
-                Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
-                Preconditions2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The SessionRepository is resolved unqualified and handed to getPrivacy.
                 return CommonAdViewerExposedFunctionsKt.getPrivacy((SessionRepository) $this$scoped.get(ClassRefHelper.kotlinClass(SessionRepository.class), null, null));
         }

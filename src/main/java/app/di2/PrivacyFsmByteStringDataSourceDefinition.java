@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.value.StringValue;
 
@@ -30,8 +30,8 @@ public final class PrivacyFsmByteStringDataSourceDefinition extends LambdaBase<B
 
         @Override // functions.TwoArgFunction
         public final ByteStringDataSource invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The qualifier alone picks which DataStore is meant, since every store shares the
             // same type; a wrong string would wire whichever store is registered under it.
             return this.module.privacyFsmDataStore((DataStore) $this$single.get(ClassRefHelper.kClass(DataStore.class), new StringValue("privacy_fsm.pb"), null));

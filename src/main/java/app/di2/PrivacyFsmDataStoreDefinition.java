@@ -8,7 +8,7 @@ import com.unity3d.services.core.di.KoinModule;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.DispatcherQualifierType;
 
@@ -35,8 +35,8 @@ public final class PrivacyFsmDataStoreDefinition extends LambdaBase<DataStore<By
 
         @Override // functions.TwoArgFunction
         public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
-            Preconditions2.checkNotNullParameter($this$single, "$this$single");
-            Preconditions2.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Same inputs as the other data stores: an unqualified Context plus the
             // "io_dispatcher"-qualified dispatcher, which must match its registration name
             // exactly.

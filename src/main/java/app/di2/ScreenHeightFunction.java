@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -27,8 +27,8 @@ public final class ScreenHeightFunction extends LambdaBase<ExposedFunction> impl
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
         // Parameters are checked for null but otherwise unused; only the scope supplies
         // dependencies.
-        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the unqualified DeviceInfoRepository.
         return CommonAdViewerExposedFunctionsKt.getScreenHeight((DeviceInfoRepository) $this$scoped.get(ClassRefHelper.kClass(DeviceInfoRepository.class), null, null));
     }

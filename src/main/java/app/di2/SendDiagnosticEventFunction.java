@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -27,8 +27,8 @@ public final class SendDiagnosticEventFunction extends LambdaBase<ExposedFunctio
 
     @Override // functions.TwoArgFunction
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
-        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SendDiagnosticEvent and AdObject both come from the calling scope, unqualified, and are
         // passed in that order to sendDiagnosticEvent.
         return CommonAdViewerExposedFunctionsKt.sendDiagnosticEvent((SendDiagnosticEvent) $this$scoped.get(ClassRefHelper.kClass(SendDiagnosticEvent.class), null, null), (AdObject) $this$scoped.get(ClassRefHelper.kClass(AdObject.class), null, null));

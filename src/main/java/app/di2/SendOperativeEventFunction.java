@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -27,8 +27,8 @@ public final class SendOperativeEventFunction extends LambdaBase<ExposedFunction
 
     @Override // functions.TwoArgFunction
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
-        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies come from the same scope and are resolved unqualified; the order
         // matches the parameters of sendOperativeEvent, event API first, AdObject second.
         return CommonAdViewerExposedFunctionsKt.sendOperativeEvent((GetOperativeEventApi) $this$scoped.get(ClassRefHelper.kClass(GetOperativeEventApi.class), null, null), (AdObject) $this$scoped.get(ClassRefHelper.kClass(AdObject.class), null, null));

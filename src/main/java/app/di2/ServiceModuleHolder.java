@@ -45,7 +45,7 @@ import com.unity3d.services.core.domain.ISDKDispatchers;
 
 import app.runtime.ClassRefHelper;
 import app.runtime.LambdaBase;
-import app.runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.TwoArgFunction;
 
@@ -95,10 +95,10 @@ public final class ServiceModuleHolder {
         public final GetLatestWebViewConfiguration invoke(KoinScope koinScope, KoinParameters koinParameters) {
             // The string is the parameter name reported if the check fails. It runs before any
             // lookup, so a null scope stops the call before any dependency is resolved.
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
             // Runtime parameters are checked but never read; every dependency comes from the
             // scope.
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             // A null qualifier and null parameters ask for the unqualified binding of that class.
             // The cast matches the class reference requested.
             return new GetLatestWebViewConfiguration((WebviewConfigurationDataSource) koinScope.get(ClassRefHelper.classReference(WebviewConfigurationDataSource.class), null, null));
@@ -114,8 +114,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final GetAndroidUniversalRequestSharedData invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             // Five dependencies are passed positionally in the constructor's order. A swap between
             // two that share a type would still compile, so keep this order in step with the
             // constructor.
@@ -136,8 +136,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final GetOtherRequestPolicy invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             return new GetOtherRequestPolicy((SessionRepository) koinScope.get(ClassRefHelper.classReference(SessionRepository.class), null, null));
         }
     }
@@ -151,8 +151,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final GetInitRequestPolicy invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             return new GetInitRequestPolicy((SessionRepository) koinScope.get(ClassRefHelper.classReference(SessionRepository.class), null, null));
         }
     }
@@ -166,8 +166,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final GetOperativeEventRequestPolicy invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             return new GetOperativeEventRequestPolicy((SessionRepository) koinScope.get(ClassRefHelper.classReference(SessionRepository.class), null, null));
         }
     }
@@ -181,8 +181,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final GetCachedAsset invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             // Context must be bound in the scope for this to resolve. No qualifier is used, so
             // whichever unqualified Context binding exists is the one passed in.
             return new GetCachedAsset((CacheRepository) koinScope.get(ClassRefHelper.classReference(CacheRepository.class), null, null), (Context) koinScope.get(ClassRefHelper.classReference(Context.class), null, null));
@@ -198,8 +198,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final GetCommonWebViewBridgeUseCase invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             // The constructor is called with a default mask of 1, so its single parameter takes
             // its default. No dependency is taken from the scope for this use case.
             return new GetCommonWebViewBridgeUseCase(null, 1, null);
@@ -215,8 +215,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final GetPrivacyUpdateRequest invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             return new GetPrivacyUpdateRequest((GetUniversalRequestForPayLoad) koinScope.get(ClassRefHelper.classReference(GetUniversalRequestForPayLoad.class), null, null));
         }
     }
@@ -230,8 +230,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final HandleAndroidGatewayUniversalResponse invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             // SessionRepository and DeviceInfoRepository are resolved on each call to invoke. They
             // are not held by this definition object.
             return new HandleAndroidGatewayUniversalResponse((SessionRepository) koinScope.get(ClassRefHelper.classReference(SessionRepository.class), null, null), (DeviceInfoRepository) koinScope.get(ClassRefHelper.classReference(DeviceInfoRepository.class), null, null));
@@ -247,8 +247,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final HandleAndroidGatewayInitializationResponse invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             // The fourth argument is looked up under the "init_scope" qualifier, not by type
             // alone. Renaming the string, or passing null here, would resolve a different ScopeKey
             // binding or none at all.
@@ -273,8 +273,8 @@ public final class ServiceModuleHolder {
         public final ScopeKey invoke(KoinScope koinScope, KoinParameters koinParameters) {
             // The "$this$factory" label differs from the "$this$single" used elsewhere. It is only
             // the name checked here; the binding kind is set where this definition is registered.
-            Preconditions2.checkParameterNotNull(koinScope, "$this$factory");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             // Two of the three dependencies are qualified, by "sdk" and "public_job". These
             // strings must match the names those bindings were declared under. Each call asks the
             // module for a scope, so nothing is cached here.
@@ -291,8 +291,8 @@ public final class ServiceModuleHolder {
 
         @Override
         public final InitializeAndroidBoldSDK invoke(KoinScope koinScope, KoinParameters koinParameters) {
-            Preconditions2.checkParameterNotNull(koinScope, "$this$single");
-            Preconditions2.checkParameterNotNull(koinParameters, "it");
+            Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+            Intrinsics.checkNotNullParameter(koinParameters, "it");
             // Fifteen constructor arguments are passed positionally, so their order must follow
             // the constructor's. GetRequestPolicy is resolved under "init_req" and the dispatcher
             // under "default_dispatcher"; every other dependency is unqualified.

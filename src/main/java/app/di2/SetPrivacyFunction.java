@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.ClassRefHelper;
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function2;
 
@@ -19,8 +19,8 @@ public final class SetPrivacyFunction extends LambdaBase<ExposedFunction> implem
 
     @Override // function.Function2
     public final ExposedFunction invoke(scope.Scope scoped, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(scoped, "$this$scoped");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws if the scope returns something that is not a SessionRepository.
         return CommonAdViewerExposedFunctionsKt.setPrivacy((SessionRepository) scoped.get(ClassRefHelper.classReference(SessionRepository.class), null, null));
     }

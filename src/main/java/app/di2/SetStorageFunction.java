@@ -4,7 +4,7 @@ import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.Function2;
 
@@ -22,8 +22,8 @@ public final class SetStorageFunction extends LambdaBase<ExposedFunction> implem
 
     @Override
     public final ExposedFunction invoke(scope.Scope scoped, params.Parameters it) {
-        Preconditions2.checkNotNullParameter(scoped, "$this$scoped");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         return CommonAdViewerExposedFunctionsKt.setStorage();
     }
 }

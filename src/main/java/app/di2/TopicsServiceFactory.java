@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.KoinModule;
 import com.unity3d.services.core.domain.ISDKDispatchers;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import parameters.KoinParameters;
@@ -29,8 +29,8 @@ public final class TopicsServiceFactory extends LambdaBase<TopicsService> implem
 
     @Override
     public final TopicsService invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // Both lookups take no qualifier, so they resolve the default Context and ISDKDispatchers
         // bindings.
         return this.module.topicsService((Context) koinScope.get(ClassRefHelper.classRef(Context.class), null, null), (ISDKDispatchers) koinScope.get(ClassRefHelper.classRef(ISDKDispatchers.class), null, null));

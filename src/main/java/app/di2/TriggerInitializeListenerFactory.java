@@ -3,7 +3,7 @@ package app.di2;
 import com.unity3d.ads.core.domain.TriggerInitializeListener;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefHelper;
 
 import dispatchers.DispatcherQualifierType;
@@ -27,8 +27,8 @@ public final class TriggerInitializeListenerFactory extends LambdaBase<TriggerIn
 
     @Override
     public final TriggerInitializeListener invoke(KoinScope koinScope, KoinParameters koinParameters) {
-        Preconditions2.checkNotNullParameter(koinScope, "$this$single");
-        Preconditions2.checkNotNullParameter(koinParameters, "it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(koinParameters, "it");
         // The "main_dispatcher" qualifier selects which DispatcherQualifierType is used; dropping
         // it resolves the unnamed binding instead.
         return new TriggerInitializeListener((DispatcherQualifierType) koinScope.get(ClassRefHelper.classRef(DispatcherQualifierType.class), new StringValue("main_dispatcher"), null));

@@ -4,7 +4,7 @@ import com.unity3d.ads.adplayer.ExposedFunction;
 import com.unity3d.ads.core.domain.exposure.CommonAdViewerExposedFunctionsKt;
 
 import runtime.LambdaBase;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -23,8 +23,8 @@ public final class WriteStorageFunction extends LambdaBase<ExposedFunction> impl
 
     @Override // functions.TwoArgFunction
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
-        Preconditions2.checkNotNullParameter($this$scoped, "$this$scoped");
-        Preconditions2.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs nothing from the scope: the scope and parameters are only checked for null before
         // this.
         return CommonAdViewerExposedFunctionsKt.writeStorage();

@@ -27,7 +27,7 @@ import com.facebook.login.LoginResult;
 
 import collections.CollectionHelper;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ public final class FacebookLogin {
     }
 
     public static void loginWithFacebook(Activity activity) {
-        Preconditions2.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
         try {
             AppContext.initialize(AdManager.getApplication(), FacebookLogin::logCancellation);
             callbackManager = LambdaBase.Factory.create();
@@ -54,7 +54,7 @@ public final class FacebookLogin {
                 @Override
                 public void onSuccess(Object o) {
                     LoginResult result = (LoginResult) o;
-                    Preconditions2.checkNotNullParameter(result, StringDecryptor.decrypt("", ""));
+                    Intrinsics.checkNotNullParameter(result, StringDecryptor.decrypt("", ""));
                     FacebookLogin.onTokenReady(result.getAccessToken());
                 }
 
@@ -70,7 +70,7 @@ public final class FacebookLogin {
 
                 @Override
                 public void onError(SdkException error) {
-                    Preconditions2.checkNotNullParameter(error, StringDecryptor.decrypt("", ""));
+                    Intrinsics.checkNotNullParameter(error, StringDecryptor.decrypt("", ""));
                     AppLog.log(StringDecryptor.decrypt("", "") + error.getMessage());
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
@@ -99,11 +99,11 @@ public final class FacebookLogin {
         }
         AppLog.log(StringDecryptor.decrypt("", "") + obj);
         String uid = obj.optString(StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullExpressionValue(uid, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullExpressionValue(uid, StringDecryptor.decrypt("", ""));
         String username = obj.optString(StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullExpressionValue(username, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullExpressionValue(username, StringDecryptor.decrypt("", ""));
         JSONObject pictureObj = obj.optJSONObject(StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNull(pictureObj, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(pictureObj, StringDecryptor.decrypt("", ""));
         JSONObject dataObj = pictureObj.optJSONObject(StringDecryptor.decrypt("", ""));
         String portraitUrl = dataObj != null ? dataObj.optString(StringDecryptor.decrypt("", "")) : null;
         FaceBookInfo info = new FaceBookInfo(uid, username, portraitUrl == null ? "" : portraitUrl);

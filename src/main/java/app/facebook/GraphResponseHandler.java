@@ -9,7 +9,7 @@ import social.GraphResponse;
 import com.facebook.FacebookRequestError;
 import com.facebook.GraphRequest;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -21,12 +21,12 @@ public final class GraphResponseHandler implements GraphRequest.Callback {
 
     @Override
     public void onCompleted(GraphResponse response) {
-        Preconditions2.checkNotNullParameter(response, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(response, StringDecryptor.decrypt("", ""));
         if (response.getError() != null) {
             FacebookRequestError err = response.getError();
             FacebookLogin.AvatarListener cb = callback;
             StringDecryptor.decrypt("", "");
-            Preconditions2.checkNotNull(err);
+            Intrinsics.checkNotNull(err);
             err.OooO0o();
             cb.onAvatarFailed();
             return;
@@ -43,7 +43,7 @@ public final class GraphResponseHandler implements GraphRequest.Callback {
         try {
             url = json.getJSONObject(StringDecryptor.decrypt("", ""))
                     .getString(StringDecryptor.decrypt("", ""));
-            Preconditions2.checkNotNullExpressionValue(url, StringDecryptor.decrypt("", ""));
+            Intrinsics.checkNotNullExpressionValue(url, StringDecryptor.decrypt("", ""));
             AppLog.log(StringDecryptor.decrypt("", "") + url);
         } catch (Exception e) {
             FacebookLogin.AvatarListener cb = callback;

@@ -16,7 +16,7 @@ import div.model.DivAction;
 import div.model.DivActionData;
 
 import runtime.ConstructorMarker;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.DivLogger;
 import logging.LogUtils;
@@ -39,7 +39,7 @@ public class SendBeaconActionHandler {
 
 
     public SendBeaconActionHandler(Lazy<SendBeaconManager> sendBeaconManagerLazy, boolean enabled, boolean enabledForDiv) {
-        Preconditions2.checkParameterIsNotNull(sendBeaconManagerLazy, "sendBeaconManagerLazy");
+        Intrinsics.checkNotNullParameter(sendBeaconManagerLazy, "sendBeaconManagerLazy");
         this.sendBeaconManagerLazy = sendBeaconManagerLazy;
         this.enabledForAction = enabled;
         this.enabledForDiv = enabledForDiv;
@@ -50,8 +50,8 @@ public class SendBeaconActionHandler {
      * evaluated even when sending is disabled.
      */
     public void handleActionIfEnabled(DivActionData action, ExpressionResolver resolver) {
-        Preconditions2.checkParameterIsNotNull(action, "action");
-        Preconditions2.checkParameterIsNotNull(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         Expression<Uri> url = action.url;
         Uri uri = url != null ? url.evaluate(resolver) : null;
         if (this.enabledForAction && uri != null) {
@@ -75,8 +75,8 @@ public class SendBeaconActionHandler {
      * non-null.
      */
     public void handleAction(DivActionData action, ExpressionResolver resolver) {
-        Preconditions2.checkParameterIsNotNull(action, "action");
-        Preconditions2.checkParameterIsNotNull(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
 
         Expression<Uri> url = action.url;
         Uri uri = url != null ? url.evaluate(resolver) : null;
@@ -98,8 +98,8 @@ public class SendBeaconActionHandler {
      * Gated by enabledForDiv rather than enabledForAction.
      */
     public void handleDivAction(DivAction action, ExpressionResolver resolver) {
-        Preconditions2.checkParameterIsNotNull(action, "action");
-        Preconditions2.checkParameterIsNotNull(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
 
         Expression<Uri> url = action.getUrl();
         Uri uri = url != null ? url.evaluate(resolver) : null;
@@ -126,7 +126,7 @@ public class SendBeaconActionHandler {
         Expression<Uri> referer = action.referer;
         if (referer != null) {
             String uri = referer.evaluate(resolver).toString();
-            Preconditions2.checkExpressionValueIsNotNull(uri, "referer.evaluate(resolver).toString()");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "referer.evaluate(resolver).toString()");
             headers.put("Referer", uri);
         }
         return headers;
@@ -140,7 +140,7 @@ public class SendBeaconActionHandler {
         Expression<Uri> referer = action.getReferer();
         if (referer != null) {
             String uri = referer.evaluate(resolver).toString();
-            Preconditions2.checkExpressionValueIsNotNull(uri, "referer.evaluate(resolver).toString()");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "referer.evaluate(resolver).toString()");
             headers.put("Referer", uri);
         }
         return headers;

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import collections.CollectionSorter;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -83,6 +83,6 @@ public final class IntegrityChecker {
 
     public final boolean isRestricted(String text) {
         // Any label other than "none" counts as restricted.
-        return !Preconditions2.areEqual("none", scanParameter(text));
+        return !Intrinsics.areEqual("none", scanParameter(text));
     }
 }

@@ -2,7 +2,7 @@ package app.koin;
 
 import app.result.LoadResult;
 
-import app.runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ConstructorMarker;
 
 import app.callback.Callback2;
@@ -27,7 +27,7 @@ public final class Callbacks<T> {
         }
         Callbacks callbacks = (Callbacks) obj;
         // Equality depends only on onClose.
-        return Preconditions2.areEqual(this.onClose, callbacks.onClose);
+        return Intrinsics.areEqual(this.onClose, callbacks.onClose);
     }
 
     public final Callback2<T, LoadResult> getOnClose() {

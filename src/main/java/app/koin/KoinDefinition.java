@@ -1,6 +1,6 @@
 package app.koin;
 
-import app.runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.factory.Factory;
 
@@ -15,8 +15,8 @@ public final class KoinDefinition<R> {
      * fields.
      */
     public KoinDefinition(DependencyModule dependencyModule, Factory<R> factory) {
-        Preconditions2.checkParameterNotNull(dependencyModule, "module");
-        Preconditions2.checkParameterNotNull(factory, "factory");
+        Intrinsics.checkNotNullParameter(dependencyModule, "module");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.module = dependencyModule;
         this.factory = factory;
     }
@@ -31,7 +31,7 @@ public final class KoinDefinition<R> {
         }
         KoinDefinition koinDefinition = (KoinDefinition) obj;
         // Two definitions are equal only when both module and factory are equal.
-        return Preconditions2.areEqual(this.module, koinDefinition.module) && Preconditions2.areEqual(this.factory, koinDefinition.factory);
+        return Intrinsics.areEqual(this.module, koinDefinition.module) && Intrinsics.areEqual(this.factory, koinDefinition.factory);
     }
 
     public final Factory<R> getFactory() {

@@ -1,6 +1,6 @@
 package app.koin;
 
-import app.runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.KClass;
 
@@ -11,8 +11,8 @@ import app.naming.ClassNames;
 public final class KoinKeys {
 
     public static final String createInstanceKey(KClass<?> clazz, Value qualifier, Value scopeQualifier) {
-        Preconditions2.checkParameterNotNull(clazz, "clazz");
-        Preconditions2.checkParameterNotNull(scopeQualifier, "scopeQualifier");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(scopeQualifier, "scopeQualifier");
         // A null qualifier and a null value both leave the middle part empty, e.g. "name::scope".
         String value = qualifier == null ? null : qualifier.getValue();
         if (value == null) {

@@ -1,6 +1,6 @@
 package app.logging;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.MessageSupplier;
 
@@ -12,29 +12,29 @@ public abstract class AbstractLogger {
   public Level level;
 
   public AbstractLogger(Level level) {
-    Preconditions2.checkNotNullParameter(level, "level");
+    Intrinsics.checkNotNullParameter(level, "level");
     this.level = level;
   }
 
   public final boolean isLoggable(Level lvl) {
-    Preconditions2.checkNotNullParameter(lvl, "lvl");
+    Intrinsics.checkNotNullParameter(lvl, "lvl");
     // Relies on Level declaration order: a message passes when its level is declared at or after
     // this logger's level.
     return this.level.compareTo(lvl) <= 0;
   }
 
   public final void debug(String msg) {
-    Preconditions2.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     log(Level.DEBUG, msg);
   }
 
   public final void warn(String msg) {
-    Preconditions2.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     log(Level.WARNING, msg);
   }
 
   public final void error(String msg) {
-    Preconditions2.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     log(Level.ERROR, msg);
   }
 
@@ -43,16 +43,16 @@ public abstract class AbstractLogger {
    * built.
    */
   public final void log(Level lvl, MessageSupplier<String> msg) {
-    Preconditions2.checkNotNullParameter(lvl, "lvl");
-    Preconditions2.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(lvl, "lvl");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     if (isLoggable(lvl)) {
       write(lvl, msg.invoke());
     }
   }
 
   public final void log(Level lvl, String msg) {
-    Preconditions2.checkNotNullParameter(lvl, "lvl");
-    Preconditions2.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(lvl, "lvl");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     if (isLoggable(lvl)) {
       write(lvl, msg);
     }

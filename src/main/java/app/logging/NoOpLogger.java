@@ -1,6 +1,6 @@
 package app.logging;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpLogger extends AbstractLogger {
   public NoOpLogger() {
@@ -12,7 +12,7 @@ public final class NoOpLogger extends AbstractLogger {
    */
   @Override
   public void write(Level level, String msg) {
-    Preconditions2.checkNotNullParameter(level, "level");
-    Preconditions2.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(level, "level");
+    Intrinsics.checkNotNullParameter(msg, "msg");
   }
 }

@@ -14,7 +14,7 @@ import adview.AssetPathProvider;
 
 import io.IoUtils;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 
@@ -30,8 +30,8 @@ public final class MraidJsWriter {
      * line break. Writes nothing if the file is absent.
      */
     public final void apply(AssetPathProvider pathProvider, PrintWriter out) throws FileNotFoundException {
-        Preconditions2.checkParam(pathProvider, "pathProvider");
-        Preconditions2.checkParam(out, "out");
+        Intrinsics.checkNotNullParameter(pathProvider, "pathProvider");
+        Intrinsics.checkNotNullParameter(out, "out");
         File jsDir = pathProvider.getJsAssetDir(MraidConfig.INSTANCE.getMraidJsVersion());
         File jsFile = new File(jsDir, "mraid.min.js");
         if (jsFile.exists()) {

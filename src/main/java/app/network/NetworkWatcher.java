@@ -15,7 +15,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 网络状态监听器
@@ -34,7 +34,7 @@ public final class NetworkWatcher {
         Object systemService = AdManager.getApplication().getSystemService(
             StringDecryptor.decrypt("", "")
         );
-        Preconditions2.checkNotNull(
+        Intrinsics.checkNotNull(
             systemService, 
             StringDecryptor.decrypt("", "")
         );
@@ -62,7 +62,7 @@ public final class NetworkWatcher {
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public final void onAvailable(Network network) {
-                Preconditions2.checkParameterIsNotNull(
+                Intrinsics.checkNotNullParameter(
                     network, 
                     StringDecryptor.decrypt("", "")
                 );
@@ -71,7 +71,7 @@ public final class NetworkWatcher {
             
             @Override
             public final void onLost(Network network) {
-                Preconditions2.checkParameterIsNotNull(
+                Intrinsics.checkNotNullParameter(
                     network, 
                     StringDecryptor.decrypt("", "")
                 );
@@ -80,11 +80,11 @@ public final class NetworkWatcher {
             
             @Override
             public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-                Preconditions2.checkParameterIsNotNull(
+                Intrinsics.checkNotNullParameter(
                     network, 
                     StringDecryptor.decrypt("", "")
                 );
-                Preconditions2.checkParameterIsNotNull(
+                Intrinsics.checkNotNullParameter(
                     capabilities, 
                     StringDecryptor.decrypt("", "")
                 );

@@ -16,7 +16,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewHelper {
 
@@ -41,15 +41,15 @@ public final class ReviewHelper {
 
     /** requestReview 的完成回调 */
     public static final void onReviewInfoReady(ReviewManager manager, Activity activity, Task<ReviewInfo> result) {
-        Preconditions2.checkNotNullParameter(manager, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(result, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(manager, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(result, StringDecryptor.decrypt("", ""));
         if (!result.isSuccessful()) {
             return;
         }
         ReviewInfo tReviewInfo = result.getResult();
         Task<Void> flowTask = manager.launchReviewFlow(activity, tReviewInfo);
-        Preconditions2.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 flowTask,
                 StringDecryptor.decrypt("", ""));
         flowTask.addOnCompleteListener(t -> onReviewFlowFinished((Task<Void>) t));
@@ -57,35 +57,35 @@ public final class ReviewHelper {
     }
 
     public static final void onReviewFlowFinished(Task<Void> this_apply) {
-        Preconditions2.checkNotNullParameter(this_apply, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(this_apply, StringDecryptor.decrypt("", ""));
         if (this_apply.isSuccessful()) {
             AppLog.log(StringDecryptor.decrypt("", ""));
         }
     }
 
     public static final void handleReviewError(Activity activity, Exception e) {
-        Preconditions2.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(e, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(e, StringDecryptor.decrypt("", ""));
         AppLog.log(StringDecryptor.decrypt("", "") + e.getLocalizedMessage());
         openStore(activity);
     }
 
     public static final void handleRequestError(Activity activity, Exception e) {
-        Preconditions2.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNullParameter(e, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(e, StringDecryptor.decrypt("", ""));
         AppLog.log(StringDecryptor.decrypt("", "") + e.getLocalizedMessage());
         openStore(activity);
     }
 
     /** 发起 Google Play 原生评分请求 */
     public static void requestReview(Activity activity) {
-        Preconditions2.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
         ReviewManager manager = ReviewManagerFactory.create(activity);
-        Preconditions2.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 manager,
                 StringDecryptor.decrypt("", ""));
         Task<ReviewInfo> request = manager.requestReviewFlow();
-        Preconditions2.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 request,
                 StringDecryptor.decrypt("", ""));
 

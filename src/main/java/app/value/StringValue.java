@@ -1,12 +1,12 @@
 package app.value;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValue implements Value {
     public final String value;
 
     public StringValue(String str) {
-        Preconditions2.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
@@ -26,7 +26,7 @@ public final class StringValue implements Value {
             return false;
         }
         StringValue other = (StringValue) obj;
-        if (!Preconditions2.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import naming.ClassNames;
 
 import kotlin.reflect.KClass;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedValue implements Value {
     public final KClass<?> type;
@@ -14,7 +14,7 @@ public final class TypedValue implements Value {
      * The name is computed once here, so later reads never call ClassNames again.
      */
     public TypedValue(KClass<?> cls) {
-        Preconditions2.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(cls, "type");
         this.type = cls;
         this.value = ClassNames.getFullName(cls);
     }
@@ -34,7 +34,7 @@ public final class TypedValue implements Value {
             return false;
         }
         TypedValue other = (TypedValue) obj;
-        if (Preconditions2.areEqual(getValue(), other.getValue())) {
+        if (Intrinsics.areEqual(getValue(), other.getValue())) {
             return true;
         }
         return false;

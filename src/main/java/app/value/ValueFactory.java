@@ -1,6 +1,6 @@
 package app.value;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both factories wrap the text in a StringValue and reject null, reporting the parameter as
@@ -8,12 +8,12 @@ import checks.Preconditions2;
  */
 public final class ValueFactory {
     public static final StringValue of(String str) {
-        Preconditions2.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return new StringValue(str);
     }
 
     public static final StringValue ofName(String str) {
-        Preconditions2.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return new StringValue(str);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Set;
 import collections.SetFactory;
 
 import runtime.ConstructorMarker;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,15 +64,15 @@ public class ConsentPreferenceManager {
 
     // Re-reads the changed TCF value and clears stored data when consent is no longer given.
     public static final void handlePreferenceChanged(ConsentPreferenceManager consentPreferenceManager, SharedPreferences sharedPreferences, String str) {
-        Preconditions2.checkNotNullParameter(consentPreferenceManager, "this$0");
+        Intrinsics.checkNotNullParameter(consentPreferenceManager, "this$0");
         DtbLogger.debug(consentPreferenceManager, "Received the shared preference changed event");
-        if (Preconditions2.areEqual(str, "IABTCF_TCString")) {
+        if (Intrinsics.areEqual(str, "IABTCF_TCString")) {
             GdprConsentState gdprConsentState = consentPreferenceManager.consentState;
-            Preconditions2.checkNotNullExpressionValue(sharedPreferences, "prefs");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
             gdprConsentState.parseConsentString(consentPreferenceManager.readStringPref(sharedPreferences, "IABTCF_TCString"));
-        } else if (Preconditions2.areEqual(str, "IABTCF_gdprApplies")) {
+        } else if (Intrinsics.areEqual(str, "IABTCF_gdprApplies")) {
             GdprConsentState gdprConsentState2 = consentPreferenceManager.consentState;
-            Preconditions2.checkNotNullExpressionValue(sharedPreferences, "prefs");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
             // On change, gdprApplies is read leniently as a boolean, an int or a string. At load
             // only an int is read. consentGranted is not recomputed here, but isGdprApplicable
             // reads the new value directly.
@@ -93,7 +93,7 @@ public class ConsentPreferenceManager {
         if (filesDir == null) {
             return;
         }
-        File file = new File(Preconditions2.stringPlus(filesDir.getAbsolutePath(), "/config/aps_mobile_client_config.json"));
+        File file = new File(Intrinsics.stringPlus(filesDir.getAbsolutePath(), "/config/aps_mobile_client_config.json"));
         if (file.exists()) {
             file.delete();
         }
@@ -106,12 +106,12 @@ public class ConsentPreferenceManager {
     public final Boolean readBooleanPref(SharedPreferences sharedPreferences, String str) {
         String lowerCase;
         Integer num;
-        Preconditions2.checkNotNullParameter(sharedPreferences, "prefs");
-        Preconditions2.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
+        Intrinsics.checkNotNullParameter(str, "key");
         if (sharedPreferences.contains(str)) {
             Object obj = sharedPreferences.getAll().get(str);
             if (obj instanceof Boolean) {
-                return Boolean.valueOf(Preconditions2.areEqual(Boolean.TRUE, obj));
+                return Boolean.valueOf(Intrinsics.areEqual(Boolean.TRUE, obj));
             }
             if (obj instanceof Integer) {
                 boolean z = obj instanceof Integer;
@@ -136,8 +136,8 @@ public class ConsentPreferenceManager {
     }
 
     public final Integer readIntPref(SharedPreferences sharedPreferences, String str) {
-        Preconditions2.checkNotNullParameter(sharedPreferences, "prefs");
-        Preconditions2.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
+        Intrinsics.checkNotNullParameter(str, "key");
         try {
             if (sharedPreferences.contains(str)) {
                 // getInt throws ClassCastException when the value has another type, so that case
@@ -153,8 +153,8 @@ public class ConsentPreferenceManager {
     }
 
     public final String readStringPref(SharedPreferences sharedPreferences, String str) {
-        Preconditions2.checkNotNullParameter(sharedPreferences, "prefs");
-        Preconditions2.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
+        Intrinsics.checkNotNullParameter(str, "key");
         try {
             // A missing key gives null. A non-string value throws, which is logged and also gives
             // null.
@@ -170,7 +170,7 @@ public class ConsentPreferenceManager {
         if (!(bool != null && bool.booleanValue())) {
             // Without the gdprtcfv2 flag, GDPR applies only if gdprApplies is true or a TC string
             // was stored.
-            return (consentState.getGdprApplies() != null && Preconditions2.areEqual(consentState.getGdprApplies(), Boolean.TRUE)) || consentState.isConsentStringPresent();
+            return (consentState.getGdprApplies() != null && Intrinsics.areEqual(consentState.getGdprApplies(), Boolean.TRUE)) || consentState.isConsentStringPresent();
         }
         return true;
     }
@@ -223,7 +223,7 @@ public class ConsentPreferenceManager {
         int i = 0;
         while (i < length) {
             int i2 = i + 1;
-            if (Preconditions2.areEqual("gdprtcfv2", jSONArray.get(i))) {
+            if (Intrinsics.areEqual("gdprtcfv2", jSONArray.get(i))) {
                 gdprTcfV2Flag = Boolean.TRUE;
                 return;
             }
@@ -233,7 +233,7 @@ public class ConsentPreferenceManager {
 
     
     public final void loadFromPreferences(SharedPreferences sharedPreferences) {
-        Preconditions2.checkNotNullParameter(sharedPreferences, "prefs");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
         consentState.parseConsentString(readStringPref(sharedPreferences, "IABTCF_TCString"));
         // consentGranted was already computed inside parseConsentString, so it used the
         // gdprApplies value held before this line.

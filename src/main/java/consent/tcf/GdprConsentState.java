@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.iabtcf.v2.PublisherRestriction;
 import com.iabtcf.v2.RestrictionType;
@@ -143,12 +143,12 @@ public final class GdprConsentState {
     
     public final boolean isGdprApplies() {
         Boolean bool = gdprApplies;
-        return bool != null && Preconditions2.areEqual(bool, Boolean.TRUE);
+        return bool != null && Intrinsics.areEqual(bool, Boolean.TRUE);
     }
 
     public final boolean isPurposeOneConsent() {
         Boolean bool = purposeOneConsent;
-        return bool != null && Preconditions2.areEqual(bool, Boolean.TRUE);
+        return bool != null && Intrinsics.areEqual(bool, Boolean.TRUE);
     }
 
     
@@ -169,7 +169,7 @@ public final class GdprConsentState {
 
     public final boolean isVendorConsent() {
         Boolean bool = vendorConsent;
-        return bool != null && Preconditions2.areEqual(bool, Boolean.TRUE);
+        return bool != null && Intrinsics.areEqual(bool, Boolean.TRUE);
     }
 
     

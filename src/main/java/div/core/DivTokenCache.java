@@ -13,7 +13,7 @@ import div.model.DivAction;
 
 import functions.UnitValue;
 
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Callback2;
 
@@ -26,7 +26,7 @@ public final class DivTokenCache {
     public final SynchronizedStore<Map<LogId, DivAction>> tokenMaps = new SynchronizedStore<>();
 
     public final LogId findMatchingLogId(LogId logId) {
-        Preconditions2.checkParameterIsNotNull(logId, "logId");
+        Intrinsics.checkNotNullParameter(logId, "logId");
 
         // Search a snapshot so the store is not kept locked
         ArrayList<Map<LogId, DivAction>> snapshot = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class DivTokenCache {
         // Returns the key instance stored in the map, which may be a different object equal to the
         // argument.
         for (LogId key : keys.toArray(new LogId[0])) {
-            if (Preconditions2.areEqual(key, logId))
+            if (Intrinsics.areEqual(key, logId))
                 return key;
         }
 
@@ -57,8 +57,8 @@ public final class DivTokenCache {
     }
 
     public final void removeLogId(LogId logId, Callback2<? super Map<LogId, ? extends DivAction>, UnitValue> emptyTokenCallback) {
-        Preconditions2.checkParameterIsNotNull(logId, "logId");
-        Preconditions2.checkParameterIsNotNull(emptyTokenCallback, "emptyTokenCallback");
+        Intrinsics.checkNotNullParameter(logId, "logId");
+        Intrinsics.checkNotNullParameter(emptyTokenCallback, "emptyTokenCallback");
 
         ArrayList<Map<LogId, DivAction>> snapshot = new ArrayList<>();
         synchronized (tokenMaps.getValues()) {
@@ -91,7 +91,7 @@ public final class DivTokenCache {
     }
 
     public final void addLogIds(Map<LogId, DivAction> logIds) {
-        Preconditions2.checkParameterIsNotNull(logIds, "logIds");
+        Intrinsics.checkNotNullParameter(logIds, "logIds");
         tokenMaps.add(logIds);
     }
 }

@@ -11,7 +11,7 @@ import div.model.DivSize;
 
 import collections.ArrayUtils;
 
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.DivLogger;
 import logging.LogUtils;
@@ -23,8 +23,8 @@ import logging.LogUtils;
 public class GridSpanValidator extends BaseValidator<Boolean> {
     @Override
     public Boolean validate(DivItem.Grid data, ExpressionResolver resolver) {
-        Preconditions2.checkParameterIsNotNull(data, "data");
-        Preconditions2.checkParameterIsNotNull(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         long columnCount = ((Number) data.getValue().columnCount.evaluate(resolver)).longValue();
         // Values outside the Int range are reported and make the grid invalid
         int columnCountInt;
@@ -131,14 +131,14 @@ public class GridSpanValidator extends BaseValidator<Boolean> {
 
     @Override
     public Boolean validateFallback(DivItem data, ExpressionResolver resolver) {
-        Preconditions2.checkParameterIsNotNull(data, "data");
-        Preconditions2.checkParameterIsNotNull(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return true;
     }
 
     public boolean isValid(DivItem div, ExpressionResolver resolver) {
-        Preconditions2.checkParameterIsNotNull(div, "div");
-        Preconditions2.checkParameterIsNotNull(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(div, "div");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         return visit(div, resolver).booleanValue();
     }
 }

@@ -4,7 +4,7 @@ import value.StringValue;
 
 import div.model.DivValue;
 
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagValuePair {
 
@@ -17,7 +17,7 @@ public final class TagValuePair {
      * tag must be non-null; value may be null.
      */
     public TagValuePair(StringValue tag, DivValue value) {
-        Preconditions2.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

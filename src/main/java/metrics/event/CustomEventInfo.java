@@ -1,6 +1,6 @@
 package metrics.event;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ public final class CustomEventInfo {
     @Nullable public final JSONObject extraAttributes;
     
     public CustomEventInfo(@NotNull String name, @Nullable String value, @Nullable JSONObject extraAttributes) {
-        Preconditions2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
         this.extraAttributes = extraAttributes;
@@ -68,10 +68,10 @@ public final class CustomEventInfo {
         if (!(other instanceof CustomEventInfo))
             return false;
         CustomEventInfo o = (CustomEventInfo)other;
-        if (!Preconditions2.areEqual(name, o.name))
+        if (!Intrinsics.areEqual(name, o.name))
             return false;
-        if (!Preconditions2.areEqual( value, o.value))
+        if (!Intrinsics.areEqual( value, o.value))
             return false;
-        return Preconditions2.areEqual(extraAttributes, o.extraAttributes);
+        return Intrinsics.areEqual(extraAttributes, o.extraAttributes);
     }
 }

@@ -1,6 +1,6 @@
 package metrics.event;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ public final class CustomMetricEvent extends MetricsEvent {
         // Mask 1 makes the timestamp the construction time. The timestamp is not serialized,
         // because toJson below is overridden.
         super(0,1,null);
-        Preconditions2.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
     
@@ -55,6 +55,6 @@ public final class CustomMetricEvent extends MetricsEvent {
         if (!(other instanceof CustomMetricEvent))
             return false;
         CustomMetricEvent o = (CustomMetricEvent) other;
-        return (Preconditions2.areEqual(event, o.event));
+        return (Intrinsics.areEqual(event, o.event));
     }
 }

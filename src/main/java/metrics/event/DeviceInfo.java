@@ -3,7 +3,7 @@ package metrics.event;
 import android.os.Build;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -152,15 +152,15 @@ public final class DeviceInfo {
         if (!(other instanceof DeviceInfo))
             return false;
         DeviceInfo o = (DeviceInfo) other;
-        if (!Preconditions2.areEqual(platformCategory, o.platformCategory))
+        if (!Intrinsics.areEqual(platformCategory, o.platformCategory))
             return false;
-        if (!Preconditions2.areEqual(screenSize, o.screenSize))
+        if (!Intrinsics.areEqual(screenSize, o.screenSize))
             return false;
-        if (!Preconditions2.areEqual(deviceType, o.deviceType))
+        if (!Intrinsics.areEqual(deviceType, o.deviceType))
             return false;
-        if (!Preconditions2.areEqual(connectionType, o.connectionType))
+        if (!Intrinsics.areEqual(connectionType, o.connectionType))
             return false;
-        return Preconditions2.areEqual(platformCategoryVersion, o.platformCategoryVersion);
+        return Intrinsics.areEqual(platformCategoryVersion, o.platformCategoryVersion);
     }
     
     @Override

@@ -1,6 +1,6 @@
 package metrics.event;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ public final class MetricsEventWrapper {
     @NotNull public final MetricsEvent metricsEvent;
     
     public MetricsEventWrapper(@NotNull MetricsEvent e) {
-        Preconditions2.checkNotNullParameter(e, "metricsEvent");
+        Intrinsics.checkNotNullParameter(e, "metricsEvent");
         metricsEvent = e;
     }
     
@@ -56,7 +56,7 @@ public final class MetricsEventWrapper {
         if (!(other instanceof MetricsEventWrapper))
             return false;
         MetricsEventWrapper o = (MetricsEventWrapper)other;
-        return Preconditions2.areEqual(metricsEvent, o.metricsEvent);
+        return Intrinsics.areEqual(metricsEvent, o.metricsEvent);
     }
     
 }

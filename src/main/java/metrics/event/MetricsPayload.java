@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import analytics.MetricsRegistry;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -15,7 +15,7 @@ public class MetricsPayload {
     @NotNull public final MetricsEventWrapper metrics;
     
     public MetricsPayload(@NotNull MetricsEventWrapper metrics) {
-        Preconditions2.checkNotNullParameter(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
         this.metrics = metrics;
     }
     

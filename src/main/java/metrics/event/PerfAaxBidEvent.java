@@ -1,6 +1,6 @@
 package metrics.event;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -33,8 +33,8 @@ public final class PerfAaxBidEvent extends PerfEvent {
     public PerfAaxBidEvent(@NotNull AdResultStatus result, @NotNull String hostname) {
         // Mask 6 zeroes the start and end times and passes the result through.
         super(result,0,0,6, null);
-        Preconditions2.checkNotNullParameter(result, "result");
-        Preconditions2.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         this.bidResult = result;
         this.hostname = hostname;
     }
@@ -83,7 +83,7 @@ public final class PerfAaxBidEvent extends PerfEvent {
         PerfAaxBidEvent o = (PerfAaxBidEvent) other;
         if ( getResult() != o.getResult() )
             return false;
-        return Preconditions2.areEqual(hostname, o.hostname);
+        return Intrinsics.areEqual(hostname, o.hostname);
     }
     
 }

@@ -1,6 +1,6 @@
 package metrics.event;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class PerfImpressionFiredEvent extends PerfEvent{
     public PerfImpressionFiredEvent(final @NotNull AdResultStatus result) {
         // Mask 6 zeroes the start and end times; the end time can be set afterwards.
         super(result,0,0,6,null);
-        Preconditions2.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.impressionResult = result;
     }
     

@@ -31,7 +31,7 @@ public class DeviceJobTest {
                 sdk::vibrateCancel}) {
             Throwable stop = Host.caught(call);
             assertEquals(NullPointerException.class, stop.getClass());
-            assertEquals("app.core.VibratorHelper", stop.getStackTrace()[1].getClassName());
+            assertEquals("app.core.VibratorHelper", stop.getStackTrace()[0].getClassName());
         }
         assertFalse(shadowOf((Vibrator) host.app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
         // No Play services on the Robolectric device: the loader stores no id and getGaId finds none.

@@ -32,7 +32,7 @@ import com.example.ad_lib.sdk.bean.SplashIdBean;
 
 import java.util.ArrayList;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Encoder;
 
@@ -169,7 +169,7 @@ public final class SplashManager implements LifecycleObserver {
         } else if (Adjust.getAttribution() != null) {
             awaitingAttribution = false;
             String campaignValue = AdManager.getCampaign();
-            if (Preconditions2.isEqual(StringDecryptor.decrypt("", ""), campaignValue)) {
+            if (Intrinsics.areEqual(StringDecryptor.decrypt("", ""), campaignValue)) {
                 AppLog.log(StringDecryptor.decrypt("",
                         ""));
                 showSplashAd(false, StringDecryptor.decrypt("", ""));
@@ -252,7 +252,7 @@ public final class SplashManager implements LifecycleObserver {
                 AppLog.logWithTag(AppLog.logTag, message);
                 EventType action = EventType.AD_REQUESTED;
                 StringDecryptor.decrypt("", "");
-                Preconditions2.checkParameter(action, StringDecryptor.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt("", ""));
             }
 
             @Override
@@ -261,7 +261,7 @@ public final class SplashManager implements LifecycleObserver {
                 AppLog.logWithTag(AppLog.logTag, message);
                 EventType action = EventType.AD_SHOWN;
                 StringDecryptor.decrypt("", "");
-                Preconditions2.checkParameter(action, StringDecryptor.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt("", ""));
             }
 
             @Override
@@ -271,7 +271,7 @@ public final class SplashManager implements LifecycleObserver {
                 AppLog.logWithTag(AppLog.logTag, message);
                 EventType action = EventType.AD_LOADED;
                 StringDecryptor.decrypt("", "");
-                Preconditions2.checkParameter(action, StringDecryptor.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt("", ""));
                 if (loadingFallback) {
                     SplashManager.showSplashWithId(SplashManager.instance, currentSplashId);
                 }
@@ -283,7 +283,7 @@ public final class SplashManager implements LifecycleObserver {
                 AppLog.logWithTag(AppLog.logTag, message);
                 EventType action = EventType.AD_CLOSED;
                 StringDecryptor.decrypt("", "");
-                Preconditions2.checkParameter(action, StringDecryptor.decrypt("", ""));
+                Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt("", ""));
             }
 
             @Override
@@ -304,14 +304,14 @@ public final class SplashManager implements LifecycleObserver {
                 ThinkingTracker.trackTypedEvent(EventType.AD_ERROR, null, code, msg, null, 18);
                 SplashManager.setRequestInFlight(false);
                 SplashManager.reloadSplash(SplashManager.instance);
-                if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
+                if (Intrinsics.areEqual(adType, StringDecryptor.decrypt("", ""))) {
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         AdTypeRegistry.instance.getClass();
                         callback.onRewardVideoShowFail(msg, AdTypeRegistry.getTypeIndex(adType));
                     }
                     AdManager.dismissDialogLater();
-                } else if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
+                } else if (Intrinsics.areEqual(adType, StringDecryptor.decrypt("", ""))) {
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         AdTypeRegistry.instance.getClass();
@@ -330,13 +330,13 @@ public final class SplashManager implements LifecycleObserver {
                 EventType action = EventType.AD_DISMISSED;
                 AdTypeRegistry.instance.getClass();
                 ThinkingTracker.trackTypedEvent(action, null, null, null, AdTypeRegistry.getTypeIndex(getCurrentSplashId()), 14);
-                if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
+                if (Intrinsics.areEqual(adType, StringDecryptor.decrypt("", ""))) {
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onRewardVideoShow(AdTypeRegistry.getTypeIndex(adType));
                     }
                     AdManager.dismissDialogLater();
-                } else if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
+                } else if (Intrinsics.areEqual(adType, StringDecryptor.decrypt("", ""))) {
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         callback.onInterstitialShow(AdTypeRegistry.getTypeIndex(adType));
@@ -353,7 +353,7 @@ public final class SplashManager implements LifecycleObserver {
                 setRequestInFlight(false);
                 ThinkingTracker.trackTypedEvent(EventType.AD_STATE_CHANGED, null, null, null, null, 30);
                 SplashManager.reloadSplash(SplashManager.instance);
-                if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
+                if (Intrinsics.areEqual(adType, StringDecryptor.decrypt("", ""))) {
                     if (complete) {
                         WCommercialSDKCallBack callback = AdManager.getCallback();
                         if (callback != null) {
@@ -368,7 +368,7 @@ public final class SplashManager implements LifecycleObserver {
                         }
                     }
                     AdManager.dismissDialogLater();
-                } else if (Preconditions2.isEqual(adType, StringDecryptor.decrypt("", ""))) {
+                } else if (Intrinsics.areEqual(adType, StringDecryptor.decrypt("", ""))) {
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
                         AdTypeRegistry.instance.getClass();
@@ -381,13 +381,13 @@ public final class SplashManager implements LifecycleObserver {
     }
 
     public static void showSplashAd(boolean shouldLog, String id) {
-        Preconditions2.checkParameter(id, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(id, StringDecryptor.decrypt("", ""));
         currentSplashId = id;
         if (shouldLog) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
         }
-        if (Preconditions2.isEqual(StringDecryptor.decrypt("", ""), currentSplashId) && AdManager.hasConsented()) {
+        if (Intrinsics.areEqual(StringDecryptor.decrypt("", ""), currentSplashId) && AdManager.hasConsented()) {
             AppLog.log(StringDecryptor.decrypt("",
                     ""));
             ThinkingTracker.trackTypedEvent(EventType.AD_ERROR, null, 999999,

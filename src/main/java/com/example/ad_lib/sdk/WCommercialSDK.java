@@ -32,7 +32,7 @@ import com.example.ad_lib.sdk.models.PurchaseInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WCommercialSDK {
     public static final WCommercialSDK INSTANCE = new WCommercialSDK();
@@ -76,7 +76,7 @@ public final class WCommercialSDK {
     }
 
     public final void init(Application application) {
-        Preconditions2.checkNotNull(application, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(application, StringDecryptor.decrypt("", ""));
         Application application1 = AdManager.application;
         if (AdManager.isMainProcess(application)) {
             AdManager.initSDK(application);
@@ -86,20 +86,20 @@ public final class WCommercialSDK {
     }
 
     public final void initFirebaseMessage(Activity activity, Intent intent) {
-        Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNull(intent, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(intent, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.fromOtherApp(activity, intent);
     }
 
     public final boolean isNonConsumablePurchased(String str) {
-        Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(str, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         return AdManager.isInterstitialAdLoaded(str);
     }
 
     public final boolean isSubscribeValid(String str) {
-        Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(str, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         return AdManager.isRewardAdLoaded(str);
     }
@@ -110,21 +110,21 @@ public final class WCommercialSDK {
     }
 
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Preconditions2.checkNotNull(strArr, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNull(iArr, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(strArr, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(iArr, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.onRequestPermissionsResult(i, strArr, iArr);
     }
 
     public final void onPause(Activity activity) {
-        Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.onPause(activity);
     }
 
     public final void registerSDKCallBack(Activity activity, WCommercialSDKCallBack wCommercialSDKCallBack) {
-        Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNull(wCommercialSDKCallBack, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(wCommercialSDKCallBack, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         if (AdManager.isMainProcess(activity)) {
             AdManager.initAd(activity, wCommercialSDKCallBack);
@@ -134,21 +134,21 @@ public final class WCommercialSDK {
     }
 
     public final void purchase(Activity activity, String str) {
-        Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(str, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.showFullscreenAd(activity, str);
     }
 
     public final void onResume(Activity activity) {
-        Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.onResume(activity);
     }
 
     public final void subscribe(Activity activity, String str) {
-        Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(str, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.showRewardVideoAd(activity, str);
     }
@@ -166,7 +166,7 @@ public final class WCommercialSDK {
     }
 
     public final void vibrate(long[] jArr, int i) {
-        Preconditions2.checkNotNull(jArr, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(jArr, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.vibrate(jArr, i);
     }
@@ -253,9 +253,9 @@ public final class WCommercialSDK {
     }
 
     public final void shareMessage(String str, String str2, ShareMethod shareMethod) {
-        Preconditions2.checkNotNull(str, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNull(str2, StringDecryptor.decrypt("", ""));
-        Preconditions2.checkNotNull(shareMethod, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(str, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(str2, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(shareMethod, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.share(str, str2, shareMethod);
     }
@@ -288,7 +288,7 @@ public final class WCommercialSDK {
     }
 
     public final void requestReview(Activity activity) {
-        Preconditions2.checkNotNull(activity, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decrypt("", ""));
         Application application = AdManager.application;
         AdManager.requestReview(activity);
     }

@@ -2,14 +2,14 @@ package com.example.ad_lib.sdk.bean;
 
 import app.crypto.StringDecryptor;
 
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeIdBean {
     private float floorPrice;
     private String nativeId;
 
     public NativeIdBean(float floorPrice, String nativeId) {
-        Preconditions2.checkNotNullParameter(nativeId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(nativeId, StringDecryptor.decrypt("", ""));
         this.floorPrice = floorPrice;
         this.nativeId = nativeId;
     }
@@ -27,7 +27,7 @@ public final class NativeIdBean {
     }
 
     public final void setNativeId(String nativeId) {
-        Preconditions2.checkNotNullParameter(nativeId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(nativeId, StringDecryptor.decrypt("", ""));
         this.nativeId = nativeId;
     }
 }

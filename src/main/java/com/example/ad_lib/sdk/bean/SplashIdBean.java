@@ -2,7 +2,7 @@ package com.example.ad_lib.sdk.bean;
 
 import app.crypto.StringDecryptor;
 
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashIdBean {
 
@@ -11,7 +11,7 @@ public final class SplashIdBean {
 
 
     public SplashIdBean(float floorPrice, String splashId) {
-        Preconditions2.checkNotNullParameter(splashId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(splashId, StringDecryptor.decrypt("", ""));
         this.floorPrice = floorPrice;
         this.splashId = splashId;
     }
@@ -29,7 +29,7 @@ public final class SplashIdBean {
     }
 
     public final void setSplashId(String splashId) {
-        Preconditions2.checkNotNullParameter(splashId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(splashId, StringDecryptor.decrypt("", ""));
         this.splashId = splashId;
     }
 }

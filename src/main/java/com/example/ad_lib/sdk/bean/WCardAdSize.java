@@ -3,7 +3,7 @@ package com.example.ad_lib.sdk.bean;
 import app.crypto.StringDecryptor;
 
 import runtime.ConstructorMarker;
-import runtime.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WCardAdSize {
     public static final Companion Companion = new Companion(null);
@@ -36,7 +36,7 @@ public final class WCardAdSize {
     }
 
     public WCardAdSize(int width, int height, String sizeName) {
-        Preconditions2.checkNotNullParameter(sizeName, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(sizeName, StringDecryptor.decrypt("", ""));
         this.width = width;
         this.height = height;
         this.sizeName = sizeName;
@@ -59,7 +59,7 @@ public final class WCardAdSize {
     }
 
     public final void setSizeName(String sizeName) {
-        Preconditions2.checkNotNullParameter(sizeName, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(sizeName, StringDecryptor.decrypt("", ""));
         this.sizeName = sizeName;
     }
 
