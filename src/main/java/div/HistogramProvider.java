@@ -13,7 +13,7 @@ import histogram.HistogramSettings;
 
 import providers.DelegateProvider;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class HistogramProvider {
     public HistogramProvider(DelegateProvider contextProvider,
                              ExecutorService executor,
                              DelegateProvider configProvider,
-                             ConstructorMarker marker) {
+                             DefaultConstructorMarker marker) {
         this(contextProvider, executor, configProvider);
     }
 

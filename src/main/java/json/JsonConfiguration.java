@@ -1,6 +1,6 @@
 package json;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class JsonConfiguration {
      * discriminator. The other arguments keep their passed values. Bits 5 and 11 default to true,
      * bit 12 to null, and the other flags to false.
      */
-    public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean allowStructuredMapKeys, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, boolean useArrayPolymorphism, String classDiscriminator, boolean allowSpecialFloatingPointValues, boolean useAlternativeNames, NamingStrategy namingStrategy, int mask, ConstructorMarker constructorMarker) {
+    public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean allowStructuredMapKeys, boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues, boolean useArrayPolymorphism, String classDiscriminator, boolean allowSpecialFloatingPointValues, boolean useAlternativeNames, NamingStrategy namingStrategy, int mask, DefaultConstructorMarker constructorMarker) {
         // Defaults are chosen here, before the main constructor runs its null checks, so a null
         // indent or discriminator passes when its bit is set.
         this((mask & 1) != 0 ? false : encodeDefaults, (mask & 2) != 0 ? false : ignoreUnknownKeys, (mask & 4) != 0 ? false : isLenient, (mask & 8) != 0 ? false : allowStructuredMapKeys, (mask & 16) != 0 ? false : prettyPrint, (mask & 32) != 0 ? true : explicitNulls, (mask & 64) != 0 ? "    " : prettyPrintIndent, (mask & 128) != 0 ? false : coerceInputValues, (mask & 256) != 0 ? false : useArrayPolymorphism, (mask & 512) != 0 ? "type" : classDiscriminator, (mask & 1024) != 0 ? false : allowSpecialFloatingPointValues, (mask & 2048) != 0 ? true : useAlternativeNames, (mask & 4096) != 0 ? null : namingStrategy);

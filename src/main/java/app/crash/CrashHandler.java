@@ -19,7 +19,7 @@ import collections.CollectionSorter;
 import collections.IntIterator;
 
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import crashdata.CrashReport;
 import crashdata.CrashSender;
@@ -72,7 +72,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
     }
 
-    public CrashHandler(Thread.UncaughtExceptionHandler handler, ConstructorMarker marker) {
+    public CrashHandler(Thread.UncaughtExceptionHandler handler, DefaultConstructorMarker marker) {
         this(handler);
     }
 
@@ -173,7 +173,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             return report1.compareTo(report2);
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

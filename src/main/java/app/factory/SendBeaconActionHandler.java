@@ -15,7 +15,7 @@ import lazy.Lazy;
 import div.model.DivAction;
 import div.model.DivActionData;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.DivLogger;
@@ -153,7 +153,7 @@ public class SendBeaconActionHandler {
         public CompanionObject() {
         }
 
-        public CompanionObject(ConstructorMarker marker) {
+        public CompanionObject(DefaultConstructorMarker marker) {
             this();
         }
     }

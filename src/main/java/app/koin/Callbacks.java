@@ -3,7 +3,7 @@ package app.koin;
 import app.result.LoadResult;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.callback.Callback2;
 
@@ -56,7 +56,7 @@ public final class Callbacks<T> {
     /**
      * Bit 0 of i set means onClose is replaced by null. constructorMarker is ignored.
      */
-    public Callbacks(Callback2 onClose, int i, ConstructorMarker constructorMarker) {
+    public Callbacks(Callback2 onClose, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? null : onClose);
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import app.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.internal.Preconditions;
 
 import app.koin.Definition;
@@ -38,11 +38,11 @@ public final class DependencyModule {
 
   public DependencyModule() {
     // Mask 1 selects the default, which gives an unscoped module.
-    this(false, 1, (ConstructorMarker)null);
+    this(false, 1, (DefaultConstructorMarker)null);
   }
 
   // bit 0 of mask makes scoped fall back to false
-  public DependencyModule(boolean scoped, int mask, ConstructorMarker marker) {
+  public DependencyModule(boolean scoped, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? false : scoped);
   }
 

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import collections.SetFactory;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -246,7 +246,7 @@ public class ConsentPreferenceManager {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.example.ad_lib.sdk.bean;
 
 import app.crypto.StringDecryptor;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WCardAdSize {
@@ -17,7 +17,7 @@ public final class WCardAdSize {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
