@@ -5,9 +5,8 @@ import androidx.collection.ArrayMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.Maps;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.Encoder;
@@ -34,13 +33,13 @@ public final class MapSerializer {
 
     public static final Map<String, String> deserialize(String str) {
         if (str == null) {
-            return Maps.emptyMap();
+            return MapsKt.emptyMap();
         }
         List serializedStrings = CollectionsKt.dropLastWhile(Encoder.split$default(str, new char[]{0}, false, 0, 6, null), it -> it.isEmpty());
         if (serializedStrings.isEmpty()) {
             String message = "Incorrect serialization: empty map should be serialized into null value!";
             LogUtils.warn(message);
-            return Maps.emptyMap();
+            return MapsKt.emptyMap();
         } else {
             Map deserialized = new ArrayMap(serializedStrings.size());
             int i = 0;

@@ -38,7 +38,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import o0O0OO.o0OO00O_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import o0O0o0.o00oO0o_2;
 
@@ -161,7 +162,7 @@ public final class AdConfigManager {
                     }
                 }
                 NativeIdFloorPriceComparator<? super NativeIdBean> nativeIdComparator = new NativeIdFloorPriceComparator();
-                o0OO00O_2.o0Oo0oo(arrayList, nativeIdComparator);
+                CollectionsKt.sortWith(arrayList, nativeIdComparator);
             }
         } catch (Exception e10) {
             e10.printStackTrace();
@@ -192,7 +193,7 @@ public final class AdConfigManager {
                     }
                 }
                 PromotionWeightComparator<? super PromotionBean> promotionComparator = new PromotionWeightComparator();
-                o0OO00O_2.o0Oo0oo(arrayList, promotionComparator);
+                CollectionsKt.sortWith(arrayList, promotionComparator);
             }
         } catch (Exception e10) {
             e10.printStackTrace();
@@ -294,7 +295,7 @@ public final class AdConfigManager {
                     }
                 }
                 SplashIdFloorPriceComparator<? super SplashIdBean> splashComparator = new SplashIdFloorPriceComparator();
-                o0OO00O_2.o0Oo0oo(arrayList, splashComparator);
+                CollectionsKt.sortWith(arrayList, splashComparator);
                 splashIds = arrayList;
             }
         } catch (Exception e10) {
@@ -412,7 +413,7 @@ public final class AdConfigManager {
                 ResponseBody responseBody = response.body();
                 byte[] bytesData = responseBody != null ? responseBody.bytes() : null;
                 if (bytesData == null) return;
-                String responseStr = new String(bytesData, o0O0o0.OooO0OO_2.OooO0O0);
+                String responseStr = new String(bytesData, Charsets.UTF_8);
 
                 // 解析返回的 JSON，取其中的配置对象
                 String parsedJson = null;

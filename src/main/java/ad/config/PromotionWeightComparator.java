@@ -1,6 +1,6 @@
 package ad.config;
 
-import app.compare.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.example.ad_lib.sdk.bean.PromotionBean;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class PromotionWeightComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return ValueComparisons.compareValues(((PromotionBean) t).getWeight(), ((PromotionBean) t2).getWeight());
+        return ComparisonsKt.compareValues(((PromotionBean) t).getWeight(), ((PromotionBean) t2).getWeight());
     }
 }

@@ -1,6 +1,6 @@
 package ad.config;
 
-import app.compare.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.example.ad_lib.sdk.bean.SplashIdBean;
 
@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class SplashIdFloorPriceComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return ValueComparisons.compareValues(((SplashIdBean) t).getFloorPrice(), ((SplashIdBean) t2).getFloorPrice());
+        return ComparisonsKt.compareValues(((SplashIdBean) t).getFloorPrice(), ((SplashIdBean) t2).getFloorPrice());
     }
 }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import app.core.AppExecutors;
 import app.core.AppLog;
 import app.crypto.StringDecryptor;
-import mathutil.MathUtils;
+import kotlin.math.MathKt;
 
 public abstract class AdLoadTask {
     public String adUnitId;
@@ -107,6 +107,6 @@ public abstract class AdLoadTask {
         if (param < 0) {
             param = 0;
         }
-        return (float) MathUtils.round((float) (param / 1000f) * 100.0f) / 100.0f;
+        return (float) MathKt.roundToInt(param / 1000f * 100.0f) / 100.0f;
     }
 }

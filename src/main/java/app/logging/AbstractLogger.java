@@ -2,7 +2,7 @@ package app.logging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.MessageSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Subclasses supply only write. The level filter runs first, so write receives only messages that
@@ -42,7 +42,7 @@ public abstract class AbstractLogger {
    * The supplier runs only when the level passes, so a message that is filtered out is never
    * built.
    */
-  public final void log(Level lvl, MessageSupplier<String> msg) {
+  public final void log(Level lvl, Function0<String> msg) {
     Intrinsics.checkNotNullParameter(lvl, "lvl");
     Intrinsics.checkNotNullParameter(msg, "msg");
     if (isLoggable(lvl)) {
