@@ -534,7 +534,7 @@ object AdManager {
     fun requestNotificationPermission(activity: Activity) {
         if (activity.isDestroyed) return
         requestFCMToken(false)
-        if (Build.VERSION.SDK_INT < 33) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
         val permission = StringDecryptor.decrypt("", "")
         if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, arrayOf(permission), 999)

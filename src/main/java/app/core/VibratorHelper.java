@@ -14,7 +14,7 @@ public final class VibratorHelper {
     public static void cancelVibration(Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
         Vibrator vibrator;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object manager = application.getSystemService(StringDecryptor.decrypt("", ""));
             Intrinsics.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
             vibrator = ((VibratorManager) manager).getDefaultVibrator();
@@ -34,7 +34,7 @@ public final class VibratorHelper {
     public static void vibrate(Application application, long durationMs) {
         Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
         Vibrator vibrator;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object manager = application.getSystemService(StringDecryptor.decrypt("", ""));
             Intrinsics.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
             vibrator = ((VibratorManager) manager).getDefaultVibrator();
@@ -51,7 +51,7 @@ public final class VibratorHelper {
         Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
         Intrinsics.checkNotNullParameter(pattern, StringDecryptor.decrypt("", ""));
         Vibrator vibrator;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object manager = application.getSystemService(StringDecryptor.decrypt("", ""));
             Intrinsics.checkNotNullExpressionValue(manager, StringDecryptor.decrypt("", ""));
             vibrator = ((VibratorManager) manager).getDefaultVibrator();

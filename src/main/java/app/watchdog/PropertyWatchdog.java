@@ -36,7 +36,7 @@ public class PropertyWatchdog implements Marker {
             IntentFilter filter = new IntentFilter("com.dt.ignite.service.action.PROPERTY_CHANGED");
             // From API 33 the export flag is required; RECEIVER_NOT_EXPORTED means only this app's
             // broadcasts are delivered.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, filter);
