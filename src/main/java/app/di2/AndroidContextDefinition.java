@@ -7,7 +7,7 @@ import com.unity3d.services.core.di.KoinModule;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 import parameters.KoinParameters;
@@ -15,7 +15,7 @@ import parameters.KoinParameters;
 /**
  * Supplies the Context that the data-store definitions resolve unqualified.
  */
-public final class AndroidContextDefinition extends LambdaBase<Context> implements TwoArgFunction<KoinScope, KoinParameters, Context> {
+public final class AndroidContextDefinition extends LambdaBase<Context> implements Function2<KoinScope, KoinParameters, Context> {
         public final KoinModule module;
 
         public AndroidContextDefinition(KoinModule $receiver) {
@@ -23,7 +23,7 @@ public final class AndroidContextDefinition extends LambdaBase<Context> implemen
             this.module = $receiver;
         }
 
-        @Override // functions.TwoArgFunction
+        @Override // kotlin.jvm.functions.Function2
         public final Context invoke(KoinScope $this$single, KoinParameters it) {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");

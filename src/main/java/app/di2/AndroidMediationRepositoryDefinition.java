@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that builds an AndroidMediationRepository over the scope's MediationDataSource.
  */
 public final class AndroidMediationRepositoryDefinition
         extends LambdaBase<AndroidMediationRepository>
-        implements TwoArgFunction<KoinScope, KoinParameters, AndroidMediationRepository> {
+        implements Function2<KoinScope, KoinParameters, AndroidMediationRepository> {
 
         /**
          * Holds no state, so one shared instance is enough.

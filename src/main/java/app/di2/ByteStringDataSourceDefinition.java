@@ -13,14 +13,14 @@ import parameter.KoinParameters;
 import qualifier.NamedQualifier;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that turns a named DataStore into a ByteStringDataSource through the owning
  * KoinModule. Each instance is tied to one module, which is why there is no shared instance.
  */
 public final class ByteStringDataSourceDefinition extends LambdaBase<ByteStringDataSource>
-        implements TwoArgFunction<KoinScope, KoinParameters, ByteStringDataSource> {
+        implements Function2<KoinScope, KoinParameters, ByteStringDataSource> {
 
         public final KoinModule koinModule;
 

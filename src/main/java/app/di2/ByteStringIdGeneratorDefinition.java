@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that builds an AndroidGenerateByteStringId. The new object takes no
  * dependencies, so the scope is only null-checked and never queried.
  */
 public final class ByteStringIdGeneratorDefinition extends LambdaBase<AndroidGenerateByteStringId>
-        implements TwoArgFunction<KoinScope, KoinParameters, AndroidGenerateByteStringId> {
+        implements Function2<KoinScope, KoinParameters, AndroidGenerateByteStringId> {
 
         /**
          * Holds no state, so this one shared instance can back every registration.

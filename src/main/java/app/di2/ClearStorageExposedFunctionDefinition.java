@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition whose product is the ExposedFunction from clearStorage. That function takes no
  * dependencies.
  */
 public final class ClearStorageExposedFunctionDefinition extends LambdaBase<ExposedFunction>
-        implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+        implements Function2<KoinScope, KoinParameters, ExposedFunction> {
 
         /**
          * Holds no state, so one shared instance is enough.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition for CommonInitAwaitingGetHeaderBiddingToken, built from four dependencies of the
@@ -21,7 +21,7 @@ import functions.TwoArgFunction;
  */
 public final class CommonInitAwaitingGetHeaderBiddingTokenDefinition
         extends LambdaBase<CommonInitAwaitingGetHeaderBiddingToken>
-        implements TwoArgFunction<KoinScope, KoinParameters, CommonInitAwaitingGetHeaderBiddingToken> {
+        implements Function2<KoinScope, KoinParameters, CommonInitAwaitingGetHeaderBiddingToken> {
 
         /**
          * Holds no state, so one shared instance is enough.

@@ -8,7 +8,7 @@ import runtime.ClassRefHelper;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 import parameters.KoinParameters;
@@ -16,7 +16,7 @@ import parameters.KoinParameters;
 /**
  * Stateless definition lambda, so the single shared INSTANCE serves every resolution.
  */
-public final class DeviceMaxVolumeFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+public final class DeviceMaxVolumeFunction extends LambdaBase<ExposedFunction> implements Function2<KoinScope, KoinParameters, ExposedFunction> {
     public static final DeviceMaxVolumeFunction INSTANCE = new DeviceMaxVolumeFunction();
 
     public DeviceMaxVolumeFunction() {
@@ -24,7 +24,7 @@ public final class DeviceMaxVolumeFunction extends LambdaBase<ExposedFunction> i
         super(2);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");

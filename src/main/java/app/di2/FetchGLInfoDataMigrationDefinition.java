@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that builds a FetchGLInfoDataMigration from the scope's GetOpenGLRendererInfo.
  */
 public final class FetchGLInfoDataMigrationDefinition
         extends LambdaBase<FetchGLInfoDataMigration>
-        implements TwoArgFunction<KoinScope, KoinParameters, FetchGLInfoDataMigration> {
+        implements Function2<KoinScope, KoinParameters, FetchGLInfoDataMigration> {
 
         /**
          * Holds no state, so one shared instance is enough.

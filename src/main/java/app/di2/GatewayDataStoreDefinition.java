@@ -14,7 +14,7 @@ import dispatch.DispatcherQualifierType;
 
 import app.value.StringValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -25,7 +25,7 @@ import parameters.KoinParameters;
  * Captures the module because the store itself is built by module.gatewayDataStore, so each
  * definition gets its own instance rather than a shared INSTANCE.
  */
-public final class GatewayDataStoreDefinition extends LambdaBase<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements TwoArgFunction<KoinScope, KoinParameters, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class GatewayDataStoreDefinition extends LambdaBase<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<KoinScope, KoinParameters, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
         public final KoinModule module;
 
         public GatewayDataStoreDefinition(KoinModule $receiver) {
@@ -33,7 +33,7 @@ public final class GatewayDataStoreDefinition extends LambdaBase<DataStore<ByteS
             this.module = $receiver;
         }
 
-        @Override // functions.TwoArgFunction
+        @Override // kotlin.jvm.functions.Function2
         public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");

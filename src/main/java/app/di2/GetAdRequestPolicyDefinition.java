@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that builds a GetAdRequestPolicy from the scope's SessionRepository binding.
  */
 public final class GetAdRequestPolicyDefinition extends LambdaBase<GetAdRequestPolicy>
-        implements TwoArgFunction<KoinScope, KoinParameters, GetAdRequestPolicy> {
+        implements Function2<KoinScope, KoinParameters, GetAdRequestPolicy> {
 
         /**
          * Holds no state, so one shared instance is enough.

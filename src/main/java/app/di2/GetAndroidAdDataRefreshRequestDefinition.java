@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that builds a GetAndroidAdDataRefreshRequest from four bindings resolved in the
@@ -21,7 +21,7 @@ import functions.TwoArgFunction;
  */
 public final class GetAndroidAdDataRefreshRequestDefinition
         extends LambdaBase<GetAndroidAdDataRefreshRequest>
-        implements TwoArgFunction<KoinScope, KoinParameters, GetAndroidAdDataRefreshRequest> {
+        implements Function2<KoinScope, KoinParameters, GetAndroidAdDataRefreshRequest> {
 
         /**
          * Holds no state, so one shared instance is enough.

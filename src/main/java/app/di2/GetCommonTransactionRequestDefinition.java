@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that builds a GetCommonTransactionRequest from the scope's DeviceInfoRepository.
  */
 public final class GetCommonTransactionRequestDefinition
         extends LambdaBase<GetCommonTransactionRequest>
-        implements TwoArgFunction<KoinScope, KoinParameters, GetCommonTransactionRequest> {
+        implements Function2<KoinScope, KoinParameters, GetCommonTransactionRequest> {
 
         /**
          * Holds no state, so one shared instance is enough.

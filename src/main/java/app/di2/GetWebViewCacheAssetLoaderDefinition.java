@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that builds a GetWebViewCacheAssetLoader from the scope's Context.
  */
 public final class GetWebViewCacheAssetLoaderDefinition
         extends LambdaBase<GetWebViewCacheAssetLoader>
-        implements TwoArgFunction<KoinScope, KoinParameters, GetWebViewCacheAssetLoader> {
+        implements Function2<KoinScope, KoinParameters, GetWebViewCacheAssetLoader> {
 
         /**
          * Holds no state, so one shared instance is enough.

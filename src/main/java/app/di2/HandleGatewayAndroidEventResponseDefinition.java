@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition for HandleGatewayAndroidEventResponse. The object takes no dependencies, so the
@@ -16,7 +16,7 @@ import functions.TwoArgFunction;
  */
 public final class HandleGatewayAndroidEventResponseDefinition
         extends LambdaBase<HandleGatewayAndroidEventResponse>
-        implements TwoArgFunction<KoinScope, KoinParameters, HandleGatewayAndroidEventResponse> {
+        implements Function2<KoinScope, KoinParameters, HandleGatewayAndroidEventResponse> {
 
         /**
          * Holds no state, so one shared instance can back every registration.

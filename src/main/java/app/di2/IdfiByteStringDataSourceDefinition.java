@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.value.StringValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 import parameters.KoinParameters;
@@ -20,7 +20,7 @@ import parameters.KoinParameters;
  * Wraps the "idfi.pb" DataStore in a ByteStringDataSource through the one-argument idfiDataStore
  * overload.
  */
-public final class IdfiByteStringDataSourceDefinition extends LambdaBase<ByteStringDataSource> implements TwoArgFunction<KoinScope, KoinParameters, ByteStringDataSource> {
+public final class IdfiByteStringDataSourceDefinition extends LambdaBase<ByteStringDataSource> implements Function2<KoinScope, KoinParameters, ByteStringDataSource> {
         public final KoinModule module;
 
         public IdfiByteStringDataSourceDefinition(KoinModule $receiver) {
@@ -28,7 +28,7 @@ public final class IdfiByteStringDataSourceDefinition extends LambdaBase<ByteStr
             this.module = $receiver;
         }
 
-        @Override // functions.TwoArgFunction
+        @Override // kotlin.jvm.functions.Function2
         public final ByteStringDataSource invoke(KoinScope $this$single, KoinParameters it) {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");

@@ -15,7 +15,7 @@ import dispatch.DispatcherQualifierType;
 
 import app.value.StringValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -26,7 +26,7 @@ import parameters.KoinParameters;
  * Builds the idfi store through module.idfiDataStore, which takes two migrations besides Context
  * and dispatcher.
  */
-public final class IdfiDataStoreDefinition extends LambdaBase<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements TwoArgFunction<KoinScope, KoinParameters, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class IdfiDataStoreDefinition extends LambdaBase<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<KoinScope, KoinParameters, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
         public final KoinModule module;
 
         public IdfiDataStoreDefinition(KoinModule $receiver) {
@@ -34,7 +34,7 @@ public final class IdfiDataStoreDefinition extends LambdaBase<DataStore<ByteStri
             this.module = $receiver;
         }
 
-        @Override // functions.TwoArgFunction
+        @Override // kotlin.jvm.functions.Function2
         public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");

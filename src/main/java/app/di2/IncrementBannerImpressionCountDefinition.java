@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition whose product is the ExposedFunction returned by incrementBannerImpressionCount.
  * It is built around the scope's SessionRepository.
  */
 public final class IncrementBannerImpressionCountDefinition extends LambdaBase<ExposedFunction>
-        implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+        implements Function2<KoinScope, KoinParameters, ExposedFunction> {
 
         /**
          * Holds no state, so one shared instance is enough.

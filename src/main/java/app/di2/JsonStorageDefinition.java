@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that forwards to the owning KoinModule's privateJsonStorage. Each instance
  * belongs to one module.
  */
 public final class JsonStorageDefinition extends LambdaBase<JsonStorage>
-        implements TwoArgFunction<KoinScope, KoinParameters, JsonStorage> {
+        implements Function2<KoinScope, KoinParameters, JsonStorage> {
 
         public final KoinModule koinModule;
 

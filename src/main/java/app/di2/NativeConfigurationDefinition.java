@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition that supplies the module's default NativeConfiguration message.
  */
 public final class NativeConfigurationDefinition
         extends LambdaBase<NativeConfigurationOuterClass$NativeConfiguration>
-        implements TwoArgFunction<KoinScope, KoinParameters, NativeConfigurationOuterClass$NativeConfiguration> {
+        implements Function2<KoinScope, KoinParameters, NativeConfigurationOuterClass$NativeConfiguration> {
 
         /**
          * Bound per module, so there is no shared instance.

@@ -14,7 +14,7 @@ import dispatch.DispatcherQualifierType;
 
 import app.value.StringValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 import parameters.KoinParameters;
@@ -23,14 +23,14 @@ import parameters.KoinParameters;
  * Builds a fresh OperativeEventObserver from five scope dependencies; the lambda itself is
  * stateless, hence the shared INSTANCE.
  */
-public final class OperativeEventObserverDefinition extends LambdaBase<OperativeEventObserver> implements TwoArgFunction<KoinScope, KoinParameters, OperativeEventObserver> {
+public final class OperativeEventObserverDefinition extends LambdaBase<OperativeEventObserver> implements Function2<KoinScope, KoinParameters, OperativeEventObserver> {
         public static final OperativeEventObserverDefinition INSTANCE = new OperativeEventObserverDefinition();
 
         public OperativeEventObserverDefinition() {
             super(2);
         }
 
-        @Override // functions.TwoArgFunction
+        @Override // kotlin.jvm.functions.Function2
         public final OperativeEventObserver invoke(KoinScope $this$single, KoinParameters it) {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");

@@ -14,7 +14,7 @@ import dispatch.DispatcherQualifierType;
 
 import app.value.StringValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ByteStringStoreOuterClass$ByteStringStore;
 
@@ -24,7 +24,7 @@ import parameters.KoinParameters;
 /**
  * Holds the module receiver; building the store is left to module.privacyDataStore.
  */
-public final class PrivacyDataStoreDefinition extends LambdaBase<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements TwoArgFunction<KoinScope, KoinParameters, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
+public final class PrivacyDataStoreDefinition extends LambdaBase<DataStore<ByteStringStoreOuterClass$ByteStringStore>> implements Function2<KoinScope, KoinParameters, DataStore<ByteStringStoreOuterClass$ByteStringStore>> {
         public final KoinModule module;
 
         public PrivacyDataStoreDefinition(KoinModule $receiver) {
@@ -32,7 +32,7 @@ public final class PrivacyDataStoreDefinition extends LambdaBase<DataStore<ByteS
             this.module = $receiver;
         }
 
-        @Override // functions.TwoArgFunction
+        @Override // kotlin.jvm.functions.Function2
         public final DataStore<ByteStringStoreOuterClass$ByteStringStore> invoke(KoinScope $this$single, KoinParameters it) {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             // Parameters are checked only for null and never read.

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import parameter.KoinParameters;
 import scope.KoinScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition whose product is the ExposedFunction returned by getPrivacy. It is bound to the
  * scope's SessionRepository.
  */
 public final class PrivacyExposedFunctionDefinition extends LambdaBase<ExposedFunction>
-        implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+        implements Function2<KoinScope, KoinParameters, ExposedFunction> {
 
         /**
          * Holds no state, so one shared instance is enough.

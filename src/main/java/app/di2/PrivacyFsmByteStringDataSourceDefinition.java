@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.value.StringValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 import parameters.KoinParameters;
@@ -20,7 +20,7 @@ import parameters.KoinParameters;
  * Wraps the "privacy_fsm.pb" DataStore in a ByteStringDataSource via the one-argument
  * privacyFsmDataStore overload.
  */
-public final class PrivacyFsmByteStringDataSourceDefinition extends LambdaBase<ByteStringDataSource> implements TwoArgFunction<KoinScope, KoinParameters, ByteStringDataSource> {
+public final class PrivacyFsmByteStringDataSourceDefinition extends LambdaBase<ByteStringDataSource> implements Function2<KoinScope, KoinParameters, ByteStringDataSource> {
         public final KoinModule module;
 
         public PrivacyFsmByteStringDataSourceDefinition(KoinModule $receiver) {
@@ -28,7 +28,7 @@ public final class PrivacyFsmByteStringDataSourceDefinition extends LambdaBase<B
             this.module = $receiver;
         }
 
-        @Override // functions.TwoArgFunction
+        @Override // kotlin.jvm.functions.Function2
         public final ByteStringDataSource invoke(KoinScope $this$single, KoinParameters it) {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");

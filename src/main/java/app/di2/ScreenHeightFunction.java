@@ -8,7 +8,7 @@ import runtime.ClassRefHelper;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 import parameters.KoinParameters;
@@ -16,14 +16,14 @@ import parameters.KoinParameters;
 /**
  * Stateless, like the other exposed-function lambdas, so one shared INSTANCE is enough.
  */
-public final class ScreenHeightFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+public final class ScreenHeightFunction extends LambdaBase<ExposedFunction> implements Function2<KoinScope, KoinParameters, ExposedFunction> {
     public static final ScreenHeightFunction INSTANCE = new ScreenHeightFunction();
 
     public ScreenHeightFunction() {
         super(2);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
         // Parameters are checked for null but otherwise unused; only the scope supplies
         // dependencies.

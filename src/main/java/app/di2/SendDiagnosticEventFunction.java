@@ -9,7 +9,7 @@ import runtime.ClassRefHelper;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 import parameters.KoinParameters;
@@ -18,14 +18,14 @@ import parameters.KoinParameters;
  * Stateless lambda; the shared INSTANCE builds the diagnostic-event ExposedFunction on each
  * resolution.
  */
-public final class SendDiagnosticEventFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+public final class SendDiagnosticEventFunction extends LambdaBase<ExposedFunction> implements Function2<KoinScope, KoinParameters, ExposedFunction> {
     public static final SendDiagnosticEventFunction INSTANCE = new SendDiagnosticEventFunction();
 
     public SendDiagnosticEventFunction() {
         super(2);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -9,7 +9,7 @@ import runtime.ClassRefHelper;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 import parameters.KoinParameters;
@@ -18,14 +18,14 @@ import parameters.KoinParameters;
  * Stateless lambda building the ExposedFunction that sends operative events; one shared INSTANCE
  * suffices.
  */
-public final class SendOperativeEventFunction extends LambdaBase<ExposedFunction> implements TwoArgFunction<KoinScope, KoinParameters, ExposedFunction> {
+public final class SendOperativeEventFunction extends LambdaBase<ExposedFunction> implements Function2<KoinScope, KoinParameters, ExposedFunction> {
     public static final SendOperativeEventFunction INSTANCE = new SendOperativeEventFunction();
 
     public SendOperativeEventFunction() {
         super(2);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final ExposedFunction invoke(KoinScope $this$scoped, KoinParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
