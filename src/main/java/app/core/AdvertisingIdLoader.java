@@ -10,26 +10,26 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import java.io.IOException;
 
-import runtime.LoadResult;
-import runtime.ResultHelper;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import suspendbase.CoroutineBase;
-import suspendbase.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(c = "", f = "GAIDUtils.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdLoader extends CoroutineBase implements TwoArgFunction {
+public final class AdvertisingIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCoroutineSuspended();
-        ResultHelper.throwOnFailure(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         AdvertisingIdClient.Info info;
         try {
             info = AdvertisingIdClient.getAdvertisingIdInfo(context);
@@ -52,7 +52,7 @@ public final class AdvertisingIdLoader extends CoroutineBase implements TwoArgFu
             }
             ThinkingTracker.loginUser();
         }
-        return LoadResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AdvertisingIdLoader(Context context, Continuation<? super AdvertisingIdLoader> completion) {
@@ -61,12 +61,12 @@ public final class AdvertisingIdLoader extends CoroutineBase implements TwoArgFu
     }
 
     @Override
-    public final Continuation<LoadResult> create(Object obj, Continuation<?> completion) {
-        return (Continuation<LoadResult>) (Continuation) new AdvertisingIdLoader(context, (Continuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AdvertisingIdLoader(context, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdvertisingIdLoader) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(LoadResult.INSTANCE);
+        return ((AdvertisingIdLoader) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

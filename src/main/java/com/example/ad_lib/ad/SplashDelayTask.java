@@ -5,23 +5,23 @@ import app.core.PrefsStore;
 
 import app.crypto.StringDecryptor;
 
-import runtime.LoadResult;
-import runtime.ResultHelper;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import suspendbase.CoroutineBase;
-import suspendbase.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Delays;
+import kotlinx.coroutines.DelayKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: SplashManager.kt */
 @DebugMetadata(c = "", f = "SplashManager.kt", l = {40}, m = "invokeSuspend")
-public final class SplashDelayTask extends CoroutineBase implements TwoArgFunction {
+public final class SplashDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SplashDelayTask(Continuation<? super SplashDelayTask> continuation) {
@@ -29,36 +29,36 @@ public final class SplashDelayTask extends CoroutineBase implements TwoArgFuncti
     }
 
     @Override
-    public final Continuation<LoadResult> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<LoadResult>) (Continuation) new SplashDelayTask((Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SplashDelayTask((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return new SplashDelayTask((Continuation) continuation).invokeSuspend(LoadResult.INSTANCE);
+        return new SplashDelayTask((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = CoroutineIntrinsics.getCoroutineSuspended();
+        Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            ResultHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (Delays.delay(300L, this) == obj2) {
+            if (DelayKt.delay(300L, this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {
             throw new IllegalStateException(StringDecryptor.decrypt("",
                     ""));
         } else {
-            ResultHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         int splashCount = PrefsStore.getInstance().getInt(StringDecryptor.decrypt("", "")) + 1;
         AppLog.log(StringDecryptor.decrypt("",
                 "") + splashCount);
         PrefsStore.getInstance().putInt2(splashCount, StringDecryptor.decrypt("", ""));
         SplashManager.prepareSplash();
-        return LoadResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
