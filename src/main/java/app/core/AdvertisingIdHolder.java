@@ -7,9 +7,10 @@ import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuilder;
-import scope.DispatcherProvider;
-import coroutines.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AdvertisingIdHolder {
     public static String advertisingId;
@@ -35,6 +36,6 @@ public final class AdvertisingIdHolder {
      */
     public static void requestAdvertisingId(Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt("", ""));
-        CoroutineBuilder.launch(ScopeFactory.create(DispatcherProvider.get()), DispatcherProvider.get(), null, new AdvertisingIdLoader(application, null), 2, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AdvertisingIdLoader(application, null));
     }
 }

@@ -36,9 +36,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.Encoder;
 
-import coroutines.CoroutineBuilder;
-import coroutines.MainDispatcher;
-import coroutines.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 应用开屏广告加载管理器
@@ -80,8 +81,8 @@ public final class SplashManager implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         ThinkingTracker.trackTypedEvent(EventType.APP_FOREGROUND, null, null, null, null, 30);
-        CoroutineBuilder.launch(ScopeFactory.create(MainDispatcher.getMain()), MainDispatcher.getMain(), null,
-                new SplashDelayTask(null), 2, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new SplashDelayTask(null));
     }
 
     public static void prepareSplash() {
