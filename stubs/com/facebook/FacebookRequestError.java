@@ -9,7 +9,7 @@ public final class FacebookRequestError {
     }
 
     /** The error message. */
-    public String OooO0o() {
+    public String getErrorMessage() {
         return message;
     }
 }

@@ -7,8 +7,6 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONObject;
-import social.GraphResponse;
-import social.RequestMethod;
 
 public final class GraphRequest {
     public static final Companion Companion = new Companion();
@@ -28,7 +26,7 @@ public final class GraphRequest {
     }
 
     /** Constructor with defaults mask (version and marker are ignored). */
-    public GraphRequest(AccessToken accessToken, String graphPath, Bundle parameters, RequestMethod method,
+    public GraphRequest(AccessToken accessToken, String graphPath, Bundle parameters, HttpMethod method,
             Callback callback, String version, int defaults, Object marker) {
         this.accessToken = accessToken;
         this.graphPath = graphPath;
@@ -41,12 +39,12 @@ public final class GraphRequest {
     }
 
     /** The graph path. */
-    public String OooOoO() {
+    public String getGraphPath() {
         return graphPath;
     }
 
     /** Runs the request later on the main thread and reports to the callback. */
-    public void OooOO0o() {
+    public void executeAsync() {
         new Handler(Looper.getMainLooper()).post(() -> {
             JSONObject json = accessToken == null ? null : responsesForTest.get(graphPath);
             GraphResponse response = json != null ? new GraphResponse(json, null)
@@ -60,7 +58,7 @@ public final class GraphRequest {
 
     public static final class Companion {
         public GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
-            return new GraphRequest(accessToken, "me", null, RequestMethod.GET,
+            return new GraphRequest(accessToken, "me", null, HttpMethod.GET,
                     response -> callback.onCompleted(response.getJsonObject(), response), null, 0, null);
         }
     }

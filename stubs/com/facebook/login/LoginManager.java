@@ -5,15 +5,15 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import java.util.Collection;
-import social.CallbackRegistry;
-import social.LoginCallback;
 
 public final class LoginManager {
     public static final Companion Companion = new Companion();
     private static final LoginManager INSTANCE = new LoginManager();
     private static AccessToken testUser;
-    private LoginCallback callback;
+    private FacebookCallback<LoginResult> callback;
 
     public static final class Companion {
         public LoginManager getInstance() {
@@ -27,7 +27,7 @@ public final class LoginManager {
     }
 
     /** Sign-in with read permissions; the answer reaches the registered callback later on the main thread. */
-    public void OooOOoo(Activity activity, Collection<String> permissions) {
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback == null) {
                 return;
@@ -41,7 +41,7 @@ public final class LoginManager {
         });
     }
 
-    public void registerCallback(CallbackRegistry callbackManager, LoginCallback callback) {
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
         this.callback = callback;
     }
 }

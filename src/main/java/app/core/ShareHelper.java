@@ -2,11 +2,6 @@ package app.core;
 
 import app.ads.AdManager;
 
-import social.CallbackRegistry;
-import social.ResultListener;
-import social.SdkBootstrap;
-import social.SdkException;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -15,7 +10,12 @@ import android.net.Uri;
 
 import com.example.ad_lib.sdk.WCommercialSDKCallBack;
 import com.example.ad_lib.sdk.enums.ShareMethod;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 
 import app.crypto.StringDecryptor;
 
@@ -23,12 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import runtime.UnmatchedBranchException;
 
-import share.LinkShareDialog;
-
 public final class ShareHelper {
     public static ShareMethod shareMethod = ShareMethod.Type_System;
 
-    public static CallbackRegistry callbackManager;
+    public static CallbackManager callbackManager;
 
     public static void handleActivityResult(int i, int i1, Intent intent) {
         if (callbackManager != null) {
@@ -69,15 +67,15 @@ public final class ShareHelper {
 
     public static void shareToFacebook(final Activity activity, final String text, final String url) {
         try {
-            if (!SdkBootstrap.isInitialized()) {
-                SdkBootstrap.initialize(activity);
+            if (!FacebookSdk.isInitialized()) {
+                FacebookSdk.sdkInitialize(activity);
             }
-            callbackManager = CallbackRegistry.Factory.create();
-            ShareLinkContent content = new ShareLinkContent.Builder().OooO0oo(Uri.parse(url)).OooOOOo(text).build();
-            com.facebook.internal.OooOOOO_2 dialog = new LinkShareDialog(activity);
-            CallbackRegistry manager = callbackManager;
+            callbackManager = CallbackManager.Factory.create();
+            ShareLinkContent content = new ShareLinkContent.Builder().setContentUrl(Uri.parse(url)).setQuote(text).build();
+            com.facebook.internal.FacebookDialogBase dialog = new ShareDialog(activity);
+            CallbackManager manager = callbackManager;
             Intrinsics.checkNotNull(manager);
-            dialog.OooO0oo(manager, new ResultListener() {
+            dialog.registerCallback(manager, new FacebookCallback<Object>() {
 
                 @Override
                 public final void onCancel() {
@@ -86,15 +84,15 @@ public final class ShareHelper {
                     if (callback != null) {
                         callback.onShareCallBack(false, null);
                     }
-                    CallbackRegistry manager = callbackManager;
+                    CallbackManager manager = callbackManager;
                     ThinkingTracker.trackIntAndString(getShareMethodCode(), StringDecryptor.decrypt("", ""));
                 }
 
                 @Override
-                public final void onError(SdkException facebookException) {
+                public final void onError(FacebookException facebookException) {
                     Intrinsics.checkNotNullParameter(facebookException, StringDecryptor.decrypt("", ""));
                     AppLog.log(StringDecryptor.decrypt("", "") + facebookException.getMessage());
-                    CallbackRegistry manager = callbackManager;
+                    CallbackManager manager = callbackManager;
                     ShareHelper.share(activity, text, url, ShareMethod.Type_System);
                 }
 
@@ -110,7 +108,7 @@ public final class ShareHelper {
                     ThinkingTracker.trackIntEvent(currentShareMethodCode());
                 }
             });
-            dialog.OooOO0(content);
+            dialog.show(content);
         } catch (Exception e2) {
             e2.printStackTrace();
             ShareHelper.share(activity, text, url, ShareMethod.Type_System);

@@ -8,20 +8,19 @@ import app.core.PrefsStore;
 
 import app.crypto.StringDecryptor;
 
-import social.AppContext;
-import social.GraphResponse;
-import social.LambdaBase;
-import social.LoginCallback;
-import social.RequestMethod;
-import social.SdkException;
-
 import android.app.Activity;
 import android.os.Bundle;
 
 import com.example.ad_lib.sdk.WCommercialSDKCallBack;
 import com.example.ad_lib.sdk.bean.FaceBookInfo;
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.HttpMethod;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class FacebookLogin {
-    public static LambdaBase callbackManager;
+    public static CallbackManager callbackManager;
 
     public static final void onTokenReady(AccessToken token) {
         FacebookLogin.requestUserProfile(token);
@@ -46,14 +45,13 @@ public final class FacebookLogin {
     public static void loginWithFacebook(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
         try {
-            AppContext.initialize(AdManager.getApplication(), FacebookLogin::logCancellation);
-            callbackManager = LambdaBase.Factory.create();
+            FacebookSdk.sdkInitialize(AdManager.getApplication(), FacebookLogin::logCancellation);
+            callbackManager = CallbackManager.Factory.create();
             LoginManager.Companion loginManagerCompanion = LoginManager.Companion;
-            loginManagerCompanion.getInstance().OooOOoo(activity, CollectionHelper.listOf(StringDecryptor.decrypt("", "")));
-            loginManagerCompanion.getInstance().registerCallback(callbackManager, new LoginCallback() {
+            loginManagerCompanion.getInstance().logInWithReadPermissions(activity, CollectionHelper.listOf(StringDecryptor.decrypt("", "")));
+            loginManagerCompanion.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
-                public void onSuccess(Object o) {
-                    LoginResult result = (LoginResult) o;
+                public void onSuccess(LoginResult result) {
                     Intrinsics.checkNotNullParameter(result, StringDecryptor.decrypt("", ""));
                     FacebookLogin.onTokenReady(result.getAccessToken());
                 }
@@ -69,7 +67,7 @@ public final class FacebookLogin {
                 }
 
                 @Override
-                public void onError(SdkException error) {
+                public void onError(FacebookException error) {
                     Intrinsics.checkNotNullParameter(error, StringDecryptor.decrypt("", ""));
                     AppLog.log(StringDecryptor.decrypt("", "") + error.getMessage());
                     WCommercialSDKCallBack callback = AdManager.getCallback();
@@ -90,7 +88,7 @@ public final class FacebookLogin {
         Bundle args = new Bundle();
         args.putString(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         request.setParameters(args);
-        request.OooOO0o();
+        request.executeAsync();
     }
 
     public static final void parseUserInfo(JSONObject obj, GraphResponse resp) {
@@ -118,9 +116,9 @@ public final class FacebookLogin {
         params.putString(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         AccessToken accessToken = AccessToken.Companion.getCurrentAccessToken();
         GraphRequest bgRequest = new GraphRequest(
-                accessToken, "" + uid + StringDecryptor.decrypt("", ""), params, RequestMethod.GET, new GraphResponseHandler(cb), null, 32, null);
-        AppLog.log(StringDecryptor.decrypt("", "") + bgRequest.OooOoO());
-        bgRequest.OooOO0o();
+                accessToken, "" + uid + StringDecryptor.decrypt("", ""), params, HttpMethod.GET, new GraphResponseHandler(cb), null, 32, null);
+        AppLog.log(StringDecryptor.decrypt("", "") + bgRequest.getGraphPath());
+        bgRequest.executeAsync();
     }
 
     /** 头像地址回调接口 */
@@ -158,7 +156,7 @@ public final class FacebookLogin {
         }
     }
 
-    public static LambdaBase getCallbackManager() {
+    public static CallbackManager getCallbackManager() {
         return callbackManager;
     }
 }

@@ -4,10 +4,9 @@ import app.crypto.StringDecryptor;
 
 import app.core.AppLog;
 
-import social.GraphResponse;
-
 import com.facebook.FacebookRequestError;
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,7 @@ public final class GraphResponseHandler implements GraphRequest.Callback {
             FacebookLogin.AvatarListener cb = callback;
             StringDecryptor.decrypt("", "");
             Intrinsics.checkNotNull(err);
-            err.OooO0o();
+            err.getErrorMessage();
             cb.onAvatarFailed();
             return;
         }

@@ -17,13 +17,13 @@ public final class ShareLinkContent {
         private String quote;
 
         /** Sets the link. */
-        public Builder OooO0oo(Uri contentUrl) {
+        public Builder setContentUrl(Uri contentUrl) {
             this.contentUrl = contentUrl;
             return this;
         }
 
         /** Sets the quote. */
-        public Builder OooOOOo(String quote) {
+        public Builder setQuote(String quote) {
             this.quote = quote;
             return this;
         }

@@ -12,8 +12,12 @@ import com.example.ad_lib.sdk.WCommercialSDK;
 import com.example.ad_lib.sdk.bean.FaceBookInfo;
 import com.example.ad_lib.sdk.enums.ShareMethod;
 import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.share.widget.ShareDialog;
 import com.google.android.play.core.review.ReviewManager;
 
 import java.util.List;
@@ -26,9 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
-import share.LinkShareDialog;
-import social.LoginCallback;
-import social.SdkException;
 
 /** Jobs 8 (review), 9 (Facebook login), 10 (share), and the rule of the share method switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class AccountJobsTest {
     public void standInsBack() {
         ReviewManager.failForTest = false;
         LoginManager.signInForTest(null);
-        LinkShareDialog.outcomeForTest = LinkShareDialog.Outcome.SUCCESS;
+        ShareDialog.outcomeForTest = ShareDialog.Outcome.SUCCESS;
     }
 
     @Test
@@ -76,8 +77,8 @@ public class AccountJobsTest {
         assertEquals(new FaceBookInfo(id, id, "https://pic"), info);
 
         sdk.loginFB();
-        LoginCallback registered = ReflectionHelpers.getField(LoginManager.Companion.getInstance(), "callback");
-        registered.onError(new SdkException("denied"));
+        FacebookCallback<LoginResult> registered = ReflectionHelpers.getField(LoginManager.Companion.getInstance(), "callback");
+        registered.onError(new FacebookException("denied"));
         assertEquals(List.of("onFbCancel：", "onFbSuccess：msg" + info, "onFbError：msg = denied"), Host.logs("Game"));
     }
 
@@ -112,11 +113,11 @@ public class AccountJobsTest {
         assertEquals("m\nt", direct.getStringExtra(""));
         assertNull(direct.getPackage());
         // Facebook: the share dialog; a cancel answers false, an error falls back to the system intent.
-        LinkShareDialog.outcomeForTest = LinkShareDialog.Outcome.CANCEL;
+        ShareDialog.outcomeForTest = ShareDialog.Outcome.CANCEL;
         WCommercialSDK.INSTANCE.shareMessage("m", "t", ShareMethod.Type_FaceBook);
         Host.idle();
         assertEquals(List.of("onShareCallBack：isSuccess = false ; errorMsg = null"), Host.logs("Game"));
-        LinkShareDialog.outcomeForTest = LinkShareDialog.Outcome.ERROR;
+        ShareDialog.outcomeForTest = ShareDialog.Outcome.ERROR;
         WCommercialSDK.INSTANCE.shareMessage("m", "t", ShareMethod.Type_FaceBook);
         Host.idle();
         assertEquals("m\nt", activity.getNextStartedActivityForResult().intent.getStringExtra(""));

@@ -1,7 +1,6 @@
-// Stand-in for the com.facebook SDK's graph response (obfuscated name): a JSON answer or an error.
-package social;
+// Stand-in for com.facebook.GraphResponse: a JSON answer or an error.
+package com.facebook;
 
-import com.facebook.FacebookRequestError;
 import org.json.JSONObject;
 
 public final class GraphResponse {

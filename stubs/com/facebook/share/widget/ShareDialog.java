@@ -1,33 +1,33 @@
-// Stand-in for the com.facebook SDK's link share dialog (obfuscated name): reports success unless a test says otherwise.
-package share;
+// Stand-in for com.facebook.share.widget.ShareDialog: reports success unless a test says otherwise.
+package com.facebook.share.widget;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import com.facebook.internal.OooOOOO_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.internal.FacebookDialogBase;
 import java.util.UUID;
-import social.CallbackRegistry;
-import social.ResultListener;
-import social.SdkException;
 
-public final class LinkShareDialog extends OooOOOO_2 {
+public final class ShareDialog extends FacebookDialogBase {
     public enum Outcome { SUCCESS, CANCEL, ERROR }
 
     /** Test hook: how the next shares end. */
     public static Outcome outcomeForTest = Outcome.SUCCESS;
-    private ResultListener listener;
+    private FacebookCallback<Object> listener;
 
-    public LinkShareDialog(Activity activity) {
+    public ShareDialog(Activity activity) {
     }
 
     @Override
-    public void OooO0oo(CallbackRegistry callbackManager, ResultListener listener) {
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<Object> listener) {
         this.listener = listener;
     }
 
     /** The result (a post id on success) reaches the registered listener later on the main thread. */
     @Override
-    public void OooOO0(Object content) {
+    public void show(Object content) {
         Outcome outcome = outcomeForTest;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {
@@ -35,7 +35,7 @@ public final class LinkShareDialog extends OooOOOO_2 {
             }
             switch (outcome) {
                 case CANCEL -> listener.onCancel();
-                case ERROR -> listener.onError(new SdkException("share failed"));
+                case ERROR -> listener.onError(new FacebookException("share failed"));
                 default -> listener.onSuccess(UUID.randomUUID().toString());
             }
         });
