@@ -12,13 +12,13 @@ import app.core.ThinkingTracker;
 
 import ad.display.AdLoadTask;
 
-import analytics.AnalyticsProvider;
-
 import android.app.Activity;
 import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ironsource.adapters.supersonicads.SupersonicConfig;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
@@ -27,8 +27,6 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
-
-import instance.AdInstance;
 
 /**
  * 广告管理类
@@ -68,7 +66,7 @@ public final class IronSourceAdapter extends AdProviderFactory {
         }
 
         ThinkingTracker.checkStrings(data.getAdNetwork() == null ? StringDecryptor.decrypt("", "") : data.getAdNetwork(), StringDecryptor.decrypt("", ""));
-        FirebaseAnalytics instance = AnalyticsProvider.getAnalytics(AdInstance.INSTANCE);
+        FirebaseAnalytics instance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Bundle bundle = new Bundle();
         double revenue = data.getRevenue() != null ? data.getRevenue() : 0;
         bundle.putString(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));

@@ -42,13 +42,13 @@ import com.example.ad_lib.sdk.WCommercialSDKCallBack
 import com.example.ad_lib.sdk.bean.SDKConfig
 import com.example.ad_lib.sdk.enums.ShareMethod
 import com.google.android.gms.tasks.Task
+import com.google.firebase.Firebase
+import com.google.firebase.messaging.MessagingKt
 import com.ironsource.mediationsdk.IronSource
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.ref.SoftReference
-import o00O0o.Oooo0_2
-import o00O0o0O.OooOOOO_2
 import o0O0o0.o00oO0o_2
 
 object AdManager {
@@ -488,8 +488,8 @@ object AdManager {
     }
 
     @JvmStatic fun requestFCMToken(s: Boolean) {
-        Oooo0_2.OooO00o(OooOOOO_2.OooO00o)
-            .OooOOOO()
+        MessagingKt.getMessaging(Firebase.INSTANCE)
+            .token
             .addOnCompleteListener { task: Task<String> ->
                 if (!task.isSuccessful) {
                     AppLog.log(StringDecryptor.decrypt("", "") + task.exception)

@@ -18,11 +18,9 @@ import android.os.Bundle;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import app.analytics.IdResolver;
-
-import app.platform.AdInstance;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +88,7 @@ public final class MobileAdsManager extends AdProviderFactory {
     public static void logPaidEvent(AdValue adValue) {
         Intrinsics.checkNotNullParameter(adValue, StringDecryptor.decrypt("", ""));
         double valueMicros = ((double) adValue.getValueMicros()) / 1000000.0d;
-        FirebaseAnalytics analytics = IdResolver.getAnalytics(AdInstance.INSTANCE);
+        FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Bundle bundle = new Bundle();
         bundle.putDouble(StringDecryptor.decrypt("", ""), valueMicros);
         bundle.putString(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));

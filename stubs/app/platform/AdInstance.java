@@ -1,9 +1,0 @@
-// Stand-in for the com.google.firebase root object (obfuscated name) that the analytics entry point takes.
-package app.platform;
-
-public final class AdInstance {
-    public static final AdInstance INSTANCE = new AdInstance();
-
-    private AdInstance() {
-    }
-}
