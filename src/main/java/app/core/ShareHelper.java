@@ -21,7 +21,7 @@ import app.crypto.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ShareHelper {
     public static ShareMethod shareMethod = ShareMethod.Type_System;
@@ -57,7 +57,7 @@ public final class ShareHelper {
             case Type_System:
                 return 4;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -149,7 +149,7 @@ public final class ShareHelper {
                 appPackage2 = null;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         boolean isInstalled = true;
         PackageManager packageManager = activity.getPackageManager();

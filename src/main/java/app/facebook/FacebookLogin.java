@@ -24,7 +24,7 @@ import com.facebook.HttpMethod;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
-import collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class FacebookLogin {
             FacebookSdk.sdkInitialize(AdManager.getApplication(), FacebookLogin::logCancellation);
             callbackManager = CallbackManager.Factory.create();
             LoginManager.Companion loginManagerCompanion = LoginManager.Companion;
-            loginManagerCompanion.getInstance().logInWithReadPermissions(activity, CollectionHelper.listOf(StringDecryptor.decrypt("", "")));
+            loginManagerCompanion.getInstance().logInWithReadPermissions(activity, CollectionsKt.listOf(StringDecryptor.decrypt("", "")));
             loginManagerCompanion.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
                 public void onSuccess(LoginResult result) {
