@@ -24,9 +24,9 @@ public final class MapSerializer {
             String key = (String) ((Map.Entry) obj).getKey();
             String value = (String) ((Map.Entry) obj).getValue();
             b.append(key);
-            b.append((char) '\t');
+            b.append('\t');
             b.append(value);
-            b.append((char) '\u0000');
+            b.append('\u0000');
         }
         return b.toString();
     }

@@ -12,11 +12,11 @@ public final class Encoder {
     }
 
     public static CharSequence trim(String value) {
-        return StringsKt.trim((CharSequence) value);
+        return StringsKt.trim(value);
     }
 
     public static CharSequence encode(String value) {
-        return StringsKt.trim((CharSequence) value);
+        return StringsKt.trim(value);
     }
 
     /**

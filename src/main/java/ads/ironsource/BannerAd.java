@@ -79,7 +79,7 @@ public final class BannerAd extends AdLoadTask {
         setState(AdState.LOADING);
         setDuration(System.currentTimeMillis());
         Application application = AdManager.application;
-        Activity it = (Activity) AdManager.getActivityRef().get();
+        Activity it = AdManager.getActivityRef().get();
         if (it != null) {
             ISBannerSize adSize = ISBannerSize.BANNER;
             adSize.setAdaptive(false);
@@ -167,7 +167,7 @@ public final class BannerAd extends AdLoadTask {
             return;
         }
         Application application = AdManager.application;
-        Activity it = (Activity) AdManager.getActivityRef().get();
+        Activity it = AdManager.getActivityRef().get();
         if (it != null && isReady()) {
             // Only attach a banner that exists and is not on screen yet
             boolean notDisplayed = true;
@@ -228,7 +228,7 @@ public final class BannerAd extends AdLoadTask {
     public void removeBanner() {
         ViewGroup root;
         Application application = AdManager.application;
-        Activity it = (Activity) AdManager.getActivityRef().get();
+        Activity it = AdManager.getActivityRef().get();
         if (it == null || (root = (ViewGroup) it.findViewById(android.R.id.content)) == null) {
             return;
         }

@@ -11,8 +11,6 @@ import app.ads.AdManager;
 import app.core.AppExecutors;
 import app.core.AppLog;
 
-import android.app.Activity;
-
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -43,7 +41,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
         startTimerAsync();
         setState(AdState.LOADING);
         this.duration = System.currentTimeMillis();
-        if (((Activity) AdManager.getActivityRef().get()) != null) {
+        if (AdManager.getActivityRef().get() != null) {
             AppExecutors.runOnMain(InterstitialAd::requestInterstitial);
             AdListener adListener = this.listener;
             if (adListener != null) {

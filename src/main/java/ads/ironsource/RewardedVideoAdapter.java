@@ -46,7 +46,7 @@ public final class RewardedVideoAdapter extends AdLoadTask implements LevelPlayR
         startTimerAsync();
         setState(AdState.LOADING);
         duration = System.currentTimeMillis();
-        final Activity currentActivity = (Activity) AdManager.getActivityRef().get();
+        final Activity currentActivity = AdManager.getActivityRef().get();
         if (currentActivity != null) {
             AppExecutors.runOnMain(RewardedVideoAdapter::loadVideo);
             if (listener != null) listener.onAdRequested(getAdUnitId());

@@ -177,7 +177,7 @@ public final class AdController {
 
    public static void loadAd(boolean triggerAutoLoad, String adId, String tag) {
       SdkEventReporter reporter = new SdkEventReporter(adId);
-      AdConfigBean config = (AdConfigBean)AdManager2.adConfigs.get(adId);
+      AdConfigBean config = AdManager2.adConfigs.get(adId);
       if(config != null) {
          AdLoader loader = new AdLoader(adId, tag, config);
          loader.load(reporter, triggerAutoLoad);

@@ -52,7 +52,7 @@ public final class ReviewHelper {
         Intrinsics.checkNotNullExpressionValue(
                 flowTask,
                 StringDecryptor.decrypt("", ""));
-        flowTask.addOnCompleteListener(t -> onReviewFlowFinished((Task<Void>) t));
+        flowTask.addOnCompleteListener(t -> onReviewFlowFinished(t));
         flowTask.addOnFailureListener(e -> handleReviewError(activity, e));
     }
 
@@ -89,7 +89,7 @@ public final class ReviewHelper {
                 request,
                 StringDecryptor.decrypt("", ""));
 
-        request.addOnCompleteListener(t -> onReviewInfoReady(manager, activity, (Task<ReviewInfo>) t));
+        request.addOnCompleteListener(t -> onReviewInfoReady(manager, activity, t));
         request.addOnFailureListener(e -> handleRequestError(activity, e));
     }
 }

@@ -18,7 +18,6 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
 
 import com.example.ad_lib.R;
 import com.example.ad_lib.sdk.WCommercialSDKCallBack;
@@ -38,8 +37,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
       Map<String, String> data = message.getData();
       if (!data.isEmpty()) {
          AppLog.log(StringDecryptor.decrypt("", "") + message.getFrom());
-         WorkRequest request = new OneTimeWorkRequest.Builder(MyWorker.class).build();
-         OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
+         OneTimeWorkRequest oneTimeRequest = new OneTimeWorkRequest.Builder(MyWorker.class).build();
          WorkManager.getInstance(this).beginWith(oneTimeRequest).enqueue();
       }
 
