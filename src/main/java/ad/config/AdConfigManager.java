@@ -344,8 +344,7 @@ public final class AdConfigManager {
         String pkgNameV = app_ctx2.getPackageName();
         try {
             PackageInfo pkgInfoV = pmV.getPackageInfo(pkgNameV, 0);
-            String pkgVersionName = pkgInfoV.versionName;
-            versionV = pkgVersionName;
+            versionV = pkgInfoV.versionName;
         } catch (Exception eK2) {
             eK2.printStackTrace();
         }

@@ -153,7 +153,7 @@ public final class AdEventForwarder implements AdListener {
     }
 
     @Override
-    public void onAdStateChanged(boolean isLoading, String adUnitId) {
+    public void onAdStateChanged(boolean completed, String adUnitId) {
         AdLoadTask provider = request.getProvider();
         AppLog.log(tag + ' ' + request.getAdUnitId() + ' ' + (provider != null ? provider.getAdUnitId() : null) + StringDecryptor.decrypt("", ""));
         request.cancelTimer();
@@ -163,7 +163,7 @@ public final class AdEventForwarder implements AdListener {
         }
         AdListener listener2 = listener;
         if (listener2 != null) {
-            listener2.onAdStateChanged(isLoading, request.getTag());
+            listener2.onAdStateChanged(completed, request.getTag());
         }
         if (Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId()) || Intrinsics.areEqual(StringDecryptor.decrypt("", ""), request.getAdUnitId())) {
             SplashManager.setSplashBlocked(false);

@@ -2,7 +2,7 @@ package ad.display;
 
 public interface AdListener {
     void onAdRequested(String tag);
-    void onAdStateChanged(boolean isLoading, String tag);
+    void onAdStateChanged(boolean completed, String tag);
     void onAdLoaded(AdLoadTask provider, Float progress);
     void onAdFailed(Integer errorCode, String message, Float progress);
     void onAdShown(String tag);

@@ -12,8 +12,6 @@ import android.app.Application;
 
 import com.example.ad_lib.sdk.WCommercialSDKCallBack;
 
-import java.util.LinkedHashMap;
-
 public final class SdkEventReporter implements AdListener {
     public final String adId;
 
@@ -22,9 +20,7 @@ public final class SdkEventReporter implements AdListener {
     }
 
     @Override
-    public final void onAdRequested(String str) {
-        String typeName = str;
-        LinkedHashMap map = AdController.loadedAds;
+    public final void onAdRequested(String typeName) {
         AdController.handleActionWithDefaults(
             typeName,
             adId,
@@ -37,12 +33,9 @@ public final class SdkEventReporter implements AdListener {
     }
 
     @Override
-    public final void onAdLoaded(AdLoadTask task, Float f) {
-        LinkedHashMap map = AdController.loadedAds;
-        String typeName = adId;
-        Float price = f;
+    public final void onAdLoaded(AdLoadTask task, Float price) {
         AdController.handleActionWithDefaults(
-            typeName,
+            adId,
             adId,
             EventType.AD_LOADED,
             price,
@@ -54,10 +47,8 @@ public final class SdkEventReporter implements AdListener {
 
     @Override
     public final void onAdClosed() {
-        LinkedHashMap map = AdController.loadedAds;
-        String typeName = adId;
         AdController.handleActionWithDefaults(
-            typeName,
+            adId,
             adId,
             EventType.AD_CLOSED,
             null,
@@ -68,9 +59,7 @@ public final class SdkEventReporter implements AdListener {
     }
 
     @Override
-    public final void onAdShown(String str) {
-        String typeName = str;
-        LinkedHashMap map = AdController.loadedAds;
+    public final void onAdShown(String typeName) {
         AdController.handleActionWithDefaults(
             typeName,
             adId,
@@ -83,12 +72,7 @@ public final class SdkEventReporter implements AdListener {
     }
 
     @Override
-    public final void onAdError(Integer errorCode, String errorMessage, String str) {
-        Integer code = errorCode;
-        String message = errorMessage;
-        String typeName = str;
-        
-        LinkedHashMap map = AdController.loadedAds;
+    public final void onAdError(Integer code, String message, String typeName) {
         AdController.handleActionWithDefaults(
             typeName,
             adId,
@@ -142,11 +126,7 @@ public final class SdkEventReporter implements AdListener {
     }
 
     @Override
-    public final void onAdStateChanged(boolean z, String str) {
-        boolean jumpOut = z;
-        String typeName = str;
-        
-        LinkedHashMap map = AdController.loadedAds;
+    public final void onAdStateChanged(boolean completed, String typeName) {
         AdController.handleActionWithDefaults(
             typeName,
             adId,
@@ -176,7 +156,7 @@ public final class SdkEventReporter implements AdListener {
                 break;
             case -1880997073:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    if (jumpOut) {
+                    if (completed) {
                         WCommercialSDKCallBack callback = AdManager.getCallback();
                         if (callback != null) {
                             int typeIndex = AdTypeRegistry.getTypeIndex(adId);
@@ -204,26 +184,21 @@ public final class SdkEventReporter implements AdListener {
 
     @Override
     public final void onAdFailed(Integer num, String str, Float f) {
-        LinkedHashMap map = AdController.loadedAds;
-        String typeName = adId;
         AdController.handleAction(
-            typeName,
+            adId,
             adId,
             EventType.AD_FAILED
         );
         
-        typeName = adId;
         AdController.handleAction(
-            typeName,
+            adId,
             adId,
             EventType.LOAD_FAILED
         );
     }
 
     @Override
-    public final void onAdDismissed(String str) {
-        String typeName = str;
-        
+    public final void onAdDismissed(String typeName) {
         if (typeName == null) return;
         
         switch (typeName.hashCode()) {
@@ -235,7 +210,6 @@ public final class SdkEventReporter implements AdListener {
                         int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                         callback.onInterstitialShow(typeIndex);
                     }
-                    LinkedHashMap map = AdController.loadedAds;
                     AdController.handleActionWithDefaults(
                         typeName,
                         adId,
@@ -250,7 +224,6 @@ public final class SdkEventReporter implements AdListener {
                 break;
             case -1999289321:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    LinkedHashMap map = AdController.loadedAds;
                     AdController.handleActionWithDefaults(
                         typeName,
                         adId,
@@ -272,7 +245,6 @@ public final class SdkEventReporter implements AdListener {
                         int typeIndex = AdTypeRegistry.getTypeIndex(adId);
                         callback.onRewardVideoShow(typeIndex);
                     }
-                    LinkedHashMap map = AdController.loadedAds;
                     AdController.handleActionWithDefaults(
                         typeName,
                         adId,
@@ -287,7 +259,6 @@ public final class SdkEventReporter implements AdListener {
                 break;
             case -1842536857:
                 if (typeName.equals(StringDecryptor.decrypt("", ""))) {
-                    LinkedHashMap map = AdController.loadedAds;
                     AdController.handleActionWithDefaults(
                         typeName,
                         adId,

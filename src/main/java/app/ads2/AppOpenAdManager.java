@@ -58,8 +58,7 @@ public final class AppOpenAdManager extends AdLoadTask {
                 AppOpenAdManager.this.ad = ad;
                 AppOpenAd appOpenAd = AppOpenAdManager.this.ad;
                 if (appOpenAd != null) {
-                    final AppOpenAdManager appOpenAdManager = AppOpenAdManager.this;
-                    appOpenAd.setOnPaidEventListener(adValue -> trackPaidEvent(appOpenAdManager, adValue));
+                    appOpenAd.setOnPaidEventListener(adValue -> trackPaidEvent(AppOpenAdManager.this, adValue));
                 }
                 AppOpenAdManager.this.loadTime = new Date().getTime();
                 AdListener adListener2 = adListener;

@@ -96,8 +96,7 @@ public final class MobileAdsManager extends AdProviderFactory {
         bundle.putString(StringDecryptor.decrypt("", ""), precisionType != 0 ? precisionType != 1 ? precisionType != 2 ? precisionType != 3 ? StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", ""));
         analytics.logEvent(StringDecryptor.decrypt("", ""), bundle);
         // Revenue is accumulated until it reaches 0.01, then reported and reset.
-        float f = (float) valueMicros;
-        float f2 = PrefsStore.getInstance().getFloat(StringDecryptor.decrypt("", "")) + f;
+        float f2 = PrefsStore.getInstance().getFloat(StringDecryptor.decrypt("", "")) + (float) valueMicros;
         if (f2 >= 0.01f) {
             Bundle bundle2 = new Bundle();
             bundle2.putDouble(StringDecryptor.decrypt("", ""), f2);

@@ -25,8 +25,7 @@ public final class AdvertisingIdHolder {
 
     public static String loadAdvertisingId() {
         if (TextUtils.isEmpty(advertisingId)) {
-            PrefsStore prefsStoreVar = PrefsStore.getInstance();
-            advertisingId = prefsStoreVar.preferences.getString(StringDecryptor.decrypt("", ""), null);
+            advertisingId = PrefsStore.getInstance().preferences.getString(StringDecryptor.decrypt("", ""), null);
         }
         return advertisingId;
     }

@@ -47,8 +47,7 @@ public final class AdvertisingIdLoader extends SuspendLambda implements Function
             AdvertisingIdHolder.setAdvertisingId(info.getId());
             AppLog.log(StringDecryptor.decrypt("", "") + AdvertisingIdHolder.getAdvertisingId() + StringDecryptor.decrypt("", ""));
             if (!TextUtils.isEmpty(AdvertisingIdHolder.getAdvertisingId())) {
-                PrefsStore putString2Var = PrefsStore.getInstance();
-                putString2Var.putString2(StringDecryptor.decrypt("", ""), AdvertisingIdHolder.getAdvertisingId());
+                PrefsStore.getInstance().putString2(StringDecryptor.decrypt("", ""), AdvertisingIdHolder.getAdvertisingId());
             }
             ThinkingTracker.loginUser();
         }

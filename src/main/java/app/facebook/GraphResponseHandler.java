@@ -23,18 +23,16 @@ public final class GraphResponseHandler implements GraphRequest.Callback {
         Intrinsics.checkNotNullParameter(response, StringDecryptor.decrypt("", ""));
         if (response.getError() != null) {
             FacebookRequestError err = response.getError();
-            FacebookLogin.AvatarListener cb = callback;
             StringDecryptor.decrypt("", "");
             Intrinsics.checkNotNull(err);
             err.getErrorMessage();
-            cb.onAvatarFailed();
+            callback.onAvatarFailed();
             return;
         }
         JSONObject json = response.getJsonObject();
         if (json == null) {
-            FacebookLogin.AvatarListener cb = callback;
             StringDecryptor.decrypt("", "");
-            cb.onAvatarFailed();
+            callback.onAvatarFailed();
             return;
         }
         AppLog.log(StringDecryptor.decrypt("", "") + json);
@@ -45,10 +43,9 @@ public final class GraphResponseHandler implements GraphRequest.Callback {
             Intrinsics.checkNotNullExpressionValue(url, StringDecryptor.decrypt("", ""));
             AppLog.log(StringDecryptor.decrypt("", "") + url);
         } catch (Exception e) {
-            FacebookLogin.AvatarListener cb = callback;
             StringDecryptor.decrypt("", "");
             e.getStackTrace();
-            cb.onAvatarFailed();
+            callback.onAvatarFailed();
             return;
         }
         callback.onAvatarLoaded(url);

@@ -291,11 +291,10 @@ public class GameActivity extends AppActivity {
             StatisticsUtils.INSTANCE.trackEvent(eventToken);
             return;
         }
-        StatisticsUtils statistics = StatisticsUtils.INSTANCE;
         // The value goes in unquoted, as Float.toString gives it. For example, "score" and 1.5f
         // give {"score": 1.5}.
         String jsonString = String.format("{\"%s\": %s}", param, Float.valueOf(value));
-        statistics.trackEvent(eventToken, jsonString);
+        StatisticsUtils.INSTANCE.trackEvent(eventToken, jsonString);
     }
 
     public static void ShowRewardVideo() {

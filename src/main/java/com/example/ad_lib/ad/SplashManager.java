@@ -328,9 +328,8 @@ public final class SplashManager implements LifecycleObserver {
                 int dismissCount = PrefsStore.getInstance().getInt(PrefsStore.prefsFileKeyAlt) + 1;
                 PrefsStore.getInstance().putInt2(dismissCount, PrefsStore.prefsFileKeyAlt);
                 AppLog.log(StringDecryptor.decrypt("", "") + dismissCount);
-                EventType action = EventType.AD_DISMISSED;
                 AdTypeRegistry.instance.getClass();
-                ThinkingTracker.trackTypedEvent(action, null, null, null, AdTypeRegistry.getTypeIndex(getCurrentSplashId()), 14);
+                ThinkingTracker.trackTypedEvent(EventType.AD_DISMISSED, null, null, null, AdTypeRegistry.getTypeIndex(getCurrentSplashId()), 14);
                 if (Intrinsics.areEqual(adType, StringDecryptor.decrypt("", ""))) {
                     WCommercialSDKCallBack callback = AdManager.getCallback();
                     if (callback != null) {
