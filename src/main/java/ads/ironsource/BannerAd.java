@@ -14,6 +14,8 @@ import app.core.AppLog;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -187,9 +189,8 @@ public final class BannerAd extends AdLoadTask {
 
     public static final void attachBanner(BannerAd banner, ViewGroup root) {
         Intrinsics.checkNotNullParameter(banner, StringDecryptor.decrypt("", ""));
-        // 80 = bottom, 48 = top
-        int gravity = AdManager2.getBannerPosition() == 0 ? 80 : 48;
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        int gravity = AdManager2.getBannerPosition() == 0 ? Gravity.BOTTOM : Gravity.TOP;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = gravity;
         IronSourceBannerLayout bannerLayout = banner.bannerLayout;
         if (bannerLayout != null) {
@@ -197,7 +198,7 @@ public final class BannerAd extends AdLoadTask {
         }
         IronSourceBannerLayout layout = banner.bannerLayout;
         if (layout != null) {
-            layout.setBackgroundColor(-1);
+            layout.setBackgroundColor(Color.WHITE);
         }
         IronSourceBannerLayout it = banner.bannerLayout;
         if ((it == null ? null : it.getParent()) == null) {

@@ -4,6 +4,7 @@ import app.crypto.StringDecryptor;
 
 import app.ads.AdManager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.ref.SoftReference;
@@ -55,7 +56,7 @@ public final class PrefsStore {
 
         // 软引用被回收或尚未创建时重新获取
         if (edit2 == null) {
-            edit2 = AdManager.application.getSharedPreferences(prefsName, 0);
+            edit2 = AdManager.application.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             instances.put(prefsName,new SoftReference(edit2));
         }
 

@@ -130,7 +130,7 @@ public final class ShareHelper {
         intent.setAction(StringDecryptor.decrypt("", ""));
         intent.putExtra(StringDecryptor.decrypt("", ""), title + "\n" + url);
         intent.setType(StringDecryptor.decrypt("", ""));
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String appPackage2;
         switch (version) {
             case Type_Messenger:
@@ -155,7 +155,7 @@ public final class ShareHelper {
         PackageManager packageManager = activity.getPackageManager();
         if (appPackage2 != null) {
             try {
-                packageManager.getPackageInfo(appPackage2, 1);
+                packageManager.getPackageInfo(appPackage2, PackageManager.GET_ACTIVITIES);
             } catch (PackageManager.NameNotFoundException e2) {
                 isInstalled = false;
             }

@@ -149,8 +149,7 @@ public final class ThinkingTracker {
         }
         JSONObject props = new JSONObject();
         try {
-            // Only the event type at ordinal 5 is reported.
-            if (eventType.ordinal() == 5) {
+            if (eventType == EventType.SHOW_REQUEST) {
                 props.put(StringDecryptor.decrypt("", ""), amount);
                 ThinkingAnalyticsSDK current = getSdk();
                 if (current != null) {
@@ -238,8 +237,7 @@ public final class ThinkingTracker {
         }
         JSONObject props = new JSONObject();
         try {
-            // Only the event type at ordinal 5 is reported.
-            if (eventType.ordinal() == 5) {
+            if (eventType == EventType.SHOW_REQUEST) {
                 props.put(StringDecryptor.decrypt("", ""), count);
                 ThinkingAnalyticsSDK current = getSdk();
                 if (current != null) {

@@ -129,8 +129,7 @@ public class GameActivity extends AppActivity {
             @Override
             public void onPurchaseSuccess(@NonNull PurchaseInfo purchaseInfo) {
                 Log.d("BillingConnector-Main", "购买成功 originalJson: " + purchaseInfo.getOriginalJson());
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(Cocos2dxActivity.getContext(), "成功购买：" + purchaseInfo.getProduct() + " 数量：" + purchaseInfo.getQuantity(), 1).show();
+                Toast.makeText(Cocos2dxActivity.getContext(), "成功购买：" + purchaseInfo.getProduct() + " 数量：" + purchaseInfo.getQuantity(), Toast.LENGTH_LONG).show();
                 // Only a "noads" purchase returns here. Every other product falls through to the
                 // end with no further effect.
                 if ("noads".equals(purchaseInfo.getProduct())) {
@@ -185,7 +184,7 @@ public class GameActivity extends AppActivity {
             public void onFbError(@NonNull String msg) {
                 Log.d("Game", "onFbError：msg = " + msg);
                 // Shows the raw SDK message to the user.
-                Toast.makeText(Cocos2dxActivity.getContext(), "onFbError: " + msg, 1).show();
+                Toast.makeText(Cocos2dxActivity.getContext(), "onFbError: " + msg, Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -201,7 +200,7 @@ public class GameActivity extends AppActivity {
             @Override
             public void onCardAdShowFail(@Nullable String msg) {
                 Log.d("Game", "onCardAdShowFail：msg = " + msg);
-                Toast.makeText(Cocos2dxActivity.getContext(), "onCardAdShowFail: " + msg, 1).show();
+                Toast.makeText(Cocos2dxActivity.getContext(), "onCardAdShowFail: " + msg, Toast.LENGTH_LONG).show();
             }
 
             @Override

@@ -45,22 +45,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
       if (notification != null) {
          AppLog.log(StringDecryptor.decrypt("", "") + message.getFrom());
          String channelId = this.getString(R.string.default_notification_channel_id);
-         // 2 = RingtoneManager.TYPE_NOTIFICATION
-         Uri soundUri = RingtoneManager.getDefaultUri(2);
+         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
          NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId).setSmallIcon(R.drawable.ic_launcher).setContentTitle(notification.getTitle()).setContentText(notification.getBody()).setAutoCancel(true).setSound(soundUri);
          Application application = AdManager.application;
          Intent intent = AdManager.getPendingIntent();
          if (intent != null) {
-            // Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.addFlags(67108864);
-            // PendingIntent.FLAG_IMMUTABLE
-            builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 67108864));
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE));
          }
 
          Object systemService = this.getSystemService(StringDecryptor.decrypt("", ""));
          NotificationManager manager = (NotificationManager) systemService;
-         // 3 = NotificationManager.IMPORTANCE_DEFAULT
-         manager.createNotificationChannel(new NotificationChannel(channelId, StringDecryptor.decrypt("", ""), 3));
+         manager.createNotificationChannel(new NotificationChannel(channelId, StringDecryptor.decrypt("", ""), NotificationManager.IMPORTANCE_DEFAULT));
          manager.notify(0, builder.build());
       }
 
