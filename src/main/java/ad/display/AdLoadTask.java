@@ -94,19 +94,19 @@ public abstract class AdLoadTask {
     /**
      * Cancels any running loading timeout of the task and starts a new one.
      */
-    private static void startTimer(final AdLoadTask param) {
-        CountDownTimer cTimer = param.timer;
+    private static void startTimer(final AdLoadTask task) {
+        CountDownTimer cTimer = task.timer;
         if (cTimer != null) {
             cTimer.cancel();
         }
-        param.timer = new Timeout(param);
-        param.timer.start();
+        task.timer = new Timeout(task);
+        task.timer.start();
     }
 
-    public static float elapsedSeconds(long param) {
-        if (param < 0) {
-            param = 0;
+    public static float elapsedSeconds(long millis) {
+        if (millis < 0) {
+            millis = 0;
         }
-        return (float) MathKt.roundToInt(param / 1000f * 100.0f) / 100.0f;
+        return (float) MathKt.roundToInt(millis / 1000f * 100.0f) / 100.0f;
     }
 }

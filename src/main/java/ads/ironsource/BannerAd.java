@@ -218,11 +218,11 @@ public final class BannerAd extends AdLoadTask {
 
     @Override // ad.display.BannerAdBase, ad.display.AdBase
     public boolean isReady() {
-        boolean isBannerVisible = this.bannerLayout != null && this.bannerLoaded;
-        if (isBannerVisible) {
+        boolean ready = this.bannerLayout != null && this.bannerLoaded;
+        if (ready) {
             setState(AdState.READY);
         }
-        return isBannerVisible;
+        return ready;
     }
 
     // Removes the banner from the content view.

@@ -78,12 +78,12 @@ object AdManager {
         IronSource.onResume(mActivity)
     }
 
-    @JvmStatic fun showBannerAd(retryNum: Int) {
+    @JvmStatic fun showBannerAd(position: Int) {
         AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
         if (adStarted) {
             AppExecutors.runOnMain(object : Runnable {
                 override fun run() {
-                    AdManager2.bannerPosition = retryNum
+                    AdManager2.bannerPosition = position
                     AdManager2.bannerVisible = true
                     if (AdController.isReady(StringDecryptor.decrypt("", ""))) {
                         AppLog.logWithTag(AppLog.logTag, StringDecryptor.decrypt("", ""))
@@ -487,16 +487,16 @@ object AdManager {
         }
     }
 
-    @JvmStatic fun requestFCMToken(s: Boolean) {
+    @JvmStatic fun requestFCMToken(notifyCallback: Boolean) {
         MessagingKt.getMessaging(Firebase.INSTANCE)
             .token
             .addOnCompleteListener { task: Task<String> ->
                 if (!task.isSuccessful) {
                     AppLog.log(StringDecryptor.decrypt("", "") + task.exception)
-                    if (s && onLaunchAttr != null) onLaunchAttr!!.onFCMTokenCallBack(false, null, task.exception?.message)
+                    if (notifyCallback && onLaunchAttr != null) onLaunchAttr!!.onFCMTokenCallBack(false, null, task.exception?.message)
                 } else {
                     val token = task.result
-                    if (s && onLaunchAttr != null) onLaunchAttr!!.onFCMTokenCallBack(true, token, null)
+                    if (notifyCallback && onLaunchAttr != null) onLaunchAttr!!.onFCMTokenCallBack(true, token, null)
                 }
             }
     }

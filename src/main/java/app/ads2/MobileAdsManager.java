@@ -87,16 +87,16 @@ public final class MobileAdsManager extends AdProviderFactory {
 
     public static void logPaidEvent(AdValue adValue) {
         Intrinsics.checkNotNullParameter(adValue, StringDecryptor.decrypt("", ""));
-        double valueMicros = ((double) adValue.getValueMicros()) / 1000000.0d;
+        double revenue = ((double) adValue.getValueMicros()) / 1000000.0d;
         FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Bundle bundle = new Bundle();
-        bundle.putDouble(StringDecryptor.decrypt("", ""), valueMicros);
+        bundle.putDouble(StringDecryptor.decrypt("", ""), revenue);
         bundle.putString(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         int precisionType = adValue.getPrecisionType();
         bundle.putString(StringDecryptor.decrypt("", ""), precisionType != 0 ? precisionType != 1 ? precisionType != 2 ? precisionType != 3 ? StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", ""));
         analytics.logEvent(StringDecryptor.decrypt("", ""), bundle);
         // Revenue is accumulated until it reaches 0.01, then reported and reset.
-        float f2 = PrefsStore.getInstance().getFloat(StringDecryptor.decrypt("", "")) + (float) valueMicros;
+        float f2 = PrefsStore.getInstance().getFloat(StringDecryptor.decrypt("", "")) + (float) revenue;
         if (f2 >= 0.01f) {
             Bundle bundle2 = new Bundle();
             bundle2.putDouble(StringDecryptor.decrypt("", ""), f2);

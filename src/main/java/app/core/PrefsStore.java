@@ -46,21 +46,21 @@ public final class PrefsStore {
     }
 
     public static PrefsStore getInstance() {
-        SharedPreferences edit2 = null;
+        SharedPreferences prefs = null;
         if (instances.containsKey(prefsName)) {
             SoftReference reference = (SoftReference)instances.get(prefsName);
             if (reference != null) {
-                edit2 = (SharedPreferences)reference.get();
+                prefs = (SharedPreferences)reference.get();
             }
         }
 
         // 软引用被回收或尚未创建时重新获取
-        if (edit2 == null) {
-            edit2 = AdManager.application.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-            instances.put(prefsName,new SoftReference(edit2));
+        if (prefs == null) {
+            prefs = AdManager.application.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+            instances.put(prefsName,new SoftReference(prefs));
         }
 
-        return new PrefsStore(edit2);
+        return new PrefsStore(prefs);
     }
 
     public void putFloat2(float value,String key) {
@@ -71,8 +71,8 @@ public final class PrefsStore {
         this.preferences.edit().putInt(key, value).apply();
     }
 
-    public void putString2(String name, String version) {
-        this.preferences.edit().putString(name, version).apply();
+    public void putString2(String key, String value) {
+        this.preferences.edit().putString(key, value).apply();
     }
 
     public void putBoolean2(boolean value,String key) {

@@ -115,14 +115,14 @@ public final class ShareHelper {
         }
     }
 
-    public static void share(Activity activity, String title, String url, ShareMethod version) {
+    public static void share(Activity activity, String title, String url, ShareMethod method) {
         Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt("", ""));
         Intrinsics.checkNotNullParameter(title, StringDecryptor.decrypt("", ""));
         Intrinsics.checkNotNullParameter(url, StringDecryptor.decrypt("", ""));
-        Intrinsics.checkNotNullParameter(version, StringDecryptor.decrypt("", ""));
-        shareMethod = version;
+        Intrinsics.checkNotNullParameter(method, StringDecryptor.decrypt("", ""));
+        shareMethod = method;
         ThinkingTracker.trackIntProperty(getShareMethodCode());
-        if (version == ShareMethod.Type_FaceBook) {
+        if (method == ShareMethod.Type_FaceBook) {
             ShareHelper.shareToFacebook(activity, title, url);
             return;
         }
@@ -132,7 +132,7 @@ public final class ShareHelper {
         intent.setType(StringDecryptor.decrypt("", ""));
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String appPackage2;
-        switch (version) {
+        switch (method) {
             case Type_Messenger:
                 appPackage2 = StringDecryptor.decrypt("", "");
                 break;

@@ -71,17 +71,17 @@ public final class ThinkingTracker {
         TDAnalytics.enableLog(debugEnabled || AdConfigManager.getSecondaryFlag() == 1);
     }
 
-    public static void trackAdRevenue(double revenue, int adSubType, String productId, String purchaseType) {
+    public static void trackAdRevenue(double revenue, int productKind, String productId, String currencyCode) {
         Intrinsics.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
-        Intrinsics.checkNotNullParameter(purchaseType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(currencyCode, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
         JSONObject props = new JSONObject();
         try {
-            props.put(StringDecryptor.decrypt("", ""), adSubType);
+            props.put(StringDecryptor.decrypt("", ""), productKind);
             props.put(StringDecryptor.decrypt("", ""), revenue);
-            props.put(StringDecryptor.decrypt("", ""), purchaseType);
+            props.put(StringDecryptor.decrypt("", ""), currencyCode);
             HashMap<?, ?> prices = BillingManager.getPrices();
             if (prices.containsKey(productId)) {
                 String priceText = (String) prices.get(productId);
@@ -178,10 +178,10 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void setUserProfileOnce(String adapterClass, String flavor, String buildType) {
-        Intrinsics.checkNotNullParameter(adapterClass, StringDecryptor.decrypt("", ""));
-        Intrinsics.checkNotNullParameter(flavor, StringDecryptor.decrypt("", ""));
-        Intrinsics.checkNotNullParameter(buildType, StringDecryptor.decrypt("", ""));
+    public static void setUserProfileOnce(String campaign, String creative, String adid) {
+        Intrinsics.checkNotNullParameter(campaign, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(creative, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(adid, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
@@ -191,10 +191,10 @@ public final class ThinkingTracker {
         }
         JSONObject props = new JSONObject();
         try {
-            props.put(StringDecryptor.decrypt("", ""), adapterClass);
-            props.put(StringDecryptor.decrypt("", ""), flavor);
-            if (!TextUtils.isEmpty(buildType)) {
-                props.put(StringDecryptor.decrypt("", ""), buildType);
+            props.put(StringDecryptor.decrypt("", ""), campaign);
+            props.put(StringDecryptor.decrypt("", ""), creative);
+            if (!TextUtils.isEmpty(adid)) {
+                props.put(StringDecryptor.decrypt("", ""), adid);
             }
             props.put(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
             PrefsStore.getInstance().putBoolean2(true, StringDecryptor.decrypt("", ""));
@@ -249,18 +249,18 @@ public final class ThinkingTracker {
         }
     }
 
-    public static void trackEvent(String context, String type, String code) {
-        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt("", ""));
-        Intrinsics.checkNotNullParameter(type, StringDecryptor.decrypt("", ""));
-        Intrinsics.checkNotNullParameter(code, StringDecryptor.decrypt("", ""));
+    public static void trackEvent(String productId, String errorType, String debugMessage) {
+        Intrinsics.checkNotNullParameter(productId, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(errorType, StringDecryptor.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(debugMessage, StringDecryptor.decrypt("", ""));
         if (!enabled) {
             return;
         }
         JSONObject props = new JSONObject();
         try {
-            props.put(StringDecryptor.decrypt("", ""), context);
-            props.put(StringDecryptor.decrypt("", ""), type);
-            props.put(StringDecryptor.decrypt("", ""), code);
+            props.put(StringDecryptor.decrypt("", ""), productId);
+            props.put(StringDecryptor.decrypt("", ""), errorType);
+            props.put(StringDecryptor.decrypt("", ""), debugMessage);
         } catch (JSONException e) {
             e.printStackTrace();
         }

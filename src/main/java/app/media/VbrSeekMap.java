@@ -40,11 +40,11 @@ public final class VbrSeekMap implements SeekMap {
         // timeUs of 1,500,000 gives 1,500,000 * 4 / 2,000,000 = frame 3.
         long index = Util.constrainValue(timeUs * header.frameCount / (sampleRate * 1000000L), 0L, frameCount - 1);
         long position = firstFramePosition + index * header.bytesPerFrame;
-        long index1 = frameToTimeUs(index);
-        SeekPoint seekPoint = new SeekPoint(index1, position);
+        long timeUs1 = frameToTimeUs(index);
+        SeekPoint seekPoint = new SeekPoint(timeUs1, position);
         // A second point is added only when the chosen frame starts before timeUs and a later
         // frame exists, so the target lies between the two points.
-        if (index1 < timeUs && (index != frameCount - 1)) {
+        if (timeUs1 < timeUs && (index != frameCount - 1)) {
             index += 1;
             position = firstFramePosition + index * header.bytesPerFrame;
             long timeUs2 = frameToTimeUs(index);

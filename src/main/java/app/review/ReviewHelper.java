@@ -56,9 +56,9 @@ public final class ReviewHelper {
         flowTask.addOnFailureListener(e -> handleReviewError(activity, e));
     }
 
-    public static final void onReviewFlowFinished(Task<Void> this_apply) {
-        Intrinsics.checkNotNullParameter(this_apply, StringDecryptor.decrypt("", ""));
-        if (this_apply.isSuccessful()) {
+    public static final void onReviewFlowFinished(Task<Void> task) {
+        Intrinsics.checkNotNullParameter(task, StringDecryptor.decrypt("", ""));
+        if (task.isSuccessful()) {
             AppLog.log(StringDecryptor.decrypt("", ""));
         }
     }

@@ -157,7 +157,7 @@ public class GameActivity extends AppActivity {
             }
 
             @Override
-            public void onPurchaseFail(@NonNull String productId, int productType, @NonNull String errorTypeName, @NonNull String errorMsg) {
+            public void onPurchaseFail(@NonNull String productId, int responseCode, @NonNull String errorTypeName, @NonNull String errorMsg) {
                 Log.d("BillingConnector-Main", "onPurchaseFail: productId = " + productId + " errorTypeName = " + errorTypeName + " errorMsg = " + errorMsg);
             }
 
