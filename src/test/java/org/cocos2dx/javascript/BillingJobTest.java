@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 6, billing: from BillingManager.init (the step initSDK takes behind the FoolTools gate) to GameActivity. */
+/** Billing: from BillingManager.init (the step initSDK takes behind the FoolTools gate) to GameActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingJobTest {
 

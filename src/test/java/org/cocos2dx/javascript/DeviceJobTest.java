@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 14: vibration, advertising id, SDK log switch, mediation debugger. */
+/** Vibration, advertising id, SDK log switch, mediation debugger. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: push token, initFirebaseMessage, and the messaging service. */
+/** Push token, initFirebaseMessage, and the messaging service. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 12 (remote config) and its rules: retry back-off, 30-minute throttle. */
+/** Remote config and its rules: retry back-off, 30-minute throttle. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigJobTest {
 
