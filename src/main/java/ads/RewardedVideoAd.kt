@@ -48,6 +48,7 @@ class RewardedVideoAd : BaseAd(), LevelPlayRewardedVideoListener {
             callback?.onAdRequested()
         } else {
             cancelTimer()
+            setState(AdState.FAILED)
             callback?.let {
                 AdCallback.Companion.notifyFailure(it,
                     999999,

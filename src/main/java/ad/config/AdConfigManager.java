@@ -60,6 +60,10 @@ public final class AdConfigManager {
 
     public static ArrayList<Integer> excludedIds;
     public static ArrayList splashIds;
+    public static ArrayList nativeIds;
+    public static ArrayList promotions;
+    public static ArrayList<Integer> idListAlias;
+    public static ArrayList<Integer> discardedIds;
     public static ArrayList weightIds;
     public static ArrayList<Integer> sdkIdList;
     public static ArrayList<Integer> idList;
@@ -112,6 +116,7 @@ public final class AdConfigManager {
                 Object obj = Integer.valueOf(((Integer) el).intValue());
                 tmp.add(obj);
             }
+            idListAlias = tmp;
         } catch (Exception e10) {
             e10.printStackTrace();
         }
@@ -163,6 +168,7 @@ public final class AdConfigManager {
                 }
                 NativeIdFloorPriceComparator<? super NativeIdBean> nativeIdComparator = new NativeIdFloorPriceComparator();
                 CollectionsKt.sortWith(arrayList, nativeIdComparator);
+                nativeIds = arrayList;
             }
         } catch (Exception e10) {
             e10.printStackTrace();
@@ -194,6 +200,7 @@ public final class AdConfigManager {
                 }
                 PromotionWeightComparator<? super PromotionBean> promotionComparator = new PromotionWeightComparator();
                 CollectionsKt.sortWith(arrayList, promotionComparator);
+                promotions = arrayList;
             }
         } catch (Exception e10) {
             e10.printStackTrace();
@@ -248,6 +255,7 @@ public final class AdConfigManager {
                 Object obj2 = Integer.valueOf(((Integer) obj).intValue());
                 arrayList.add(obj2);
             }
+            discardedIds = arrayList;
         } catch (Exception e10) {
             e10.printStackTrace();
         }
@@ -406,7 +414,11 @@ public final class AdConfigManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 clearRequesting();
-                if (response.code() != 200) return;
+                if (response.code() != 200) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 setLastRequestTime(System.currentTimeMillis());
                 setFailureCount(0.0D);
                 ResponseBody responseBody = response.body();
@@ -482,14 +494,14 @@ public final class AdConfigManager {
                 String config10 = getConfigJson();
                 AdConfigManager.parseDiscardedIds(config10);
 
-                // 通知外部拉取成功
+                // 通知外部拉取结果
                 Application application = AdManager.application;
                 if (AdManager.getCallback() == null) {
                     AdConfigManager.markFallbackUsed();
                 } else {
                     WCommercialSDKCallBack wCommercialSDKCallBack = AdManager.getCallback();
                     if (wCommercialSDKCallBack != null) {
-                        wCommercialSDKCallBack.onBMSConfigCallBack(true, AdConfigManager.getConfigJson());
+                        wCommercialSDKCallBack.onBMSConfigCallBack(isConfigValid(), isConfigValid() ? getConfigJson() : readAssetJson());
                     }
                 }
             }

@@ -50,6 +50,7 @@ public final class InterstitialAd extends AdLoadTask implements LevelPlayInterst
             return;
         }
         cancelTimer();
+        setState(AdState.IDLE);
         AdListener adListener2 = this.listener;
         if (adListener2 == null) {
             return;

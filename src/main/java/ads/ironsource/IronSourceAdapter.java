@@ -45,7 +45,7 @@ public final class IronSourceAdapter extends AdProviderFactory {
 
         // 比较结果未被使用
         String adUnit = data.getAdUnit();
-        switch (adUnit.hashCode()) {
+        if (adUnit != null) switch (adUnit.hashCode()) {
             case -1396342996:
                 adUnit.equals(StringDecryptor.decrypt("", ""));
                 break;

@@ -52,6 +52,7 @@ public final class RewardedVideoAdapter extends AdLoadTask implements LevelPlayR
             if (listener != null) listener.onAdRequested(getAdUnitId());
         } else {
             cancelTimer();
+            setState(AdState.FAILED);
             if (listener != null)
                 AdListener.AdListenerDefaults.notifyAdFailed(listener, 999999, StringDecryptor.decrypt("", ""), 4);
         }

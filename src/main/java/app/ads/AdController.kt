@@ -232,7 +232,7 @@ object AdController {
     fun onAdjustAttributionChanged(attribution: AdjustAttribution?) {
         attributionTimer?.cancel()
         if (!timedOut) {
-            callBack?.onAdjustCallBack(true)
+            if (callBack != null) callBack?.onAdjustCallBack(true) else pendingAttributionCallback = true
             if (SplashManager.attributionPending) {
                 SplashManager.attributionPending = false
                 SplashManager.checkAndLoad()

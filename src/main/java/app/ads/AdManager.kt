@@ -471,6 +471,8 @@ object AdManager {
         if (!timerDone) {
             if (onLaunchAttr != null) {
                 onLaunchAttr!!.onAdjustCallBack(true)
+            } else {
+                attributionPending = true
             }
             if (SplashManager.awaitingAttribution) {
                 SplashManager.awaitingAttribution = false

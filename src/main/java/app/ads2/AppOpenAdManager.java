@@ -96,7 +96,9 @@ public final class AppOpenAdManager extends AdLoadTask {
                 }
             }
         });
-        adListener.onAdClosed();
+        if (adListener != null) {
+            adListener.onAdRequested(adUnitId);
+        }
     }
 
     @Override

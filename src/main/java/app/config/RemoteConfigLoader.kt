@@ -49,6 +49,14 @@ object RemoteConfigLoader {
 
     private var weightedIds: ArrayList<Int>? = null
 
+    private var nativeIds: ArrayList<NativeIdBean>? = null
+
+    private var promotions: ArrayList<PromotionBean>? = null
+
+    private var skipIds: ArrayList<Int>? = null
+
+    private var ignoredIds: ArrayList<Int>? = null
+
     private var maxRetries = 1
 
     private var retryInterval = 0
@@ -187,9 +195,12 @@ object RemoteConfigLoader {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                // 成功回调
+                // 响应回调
                 clearFetching()
-                if (response.code == 200) {
+                if (response.code != 200) {
+                    response.close()
+                    onFailure(call, IOException("HTTP " + response.code))
+                } else {
                     setLastFetchTime(System.currentTimeMillis())
                     setBackoffExponent(0.0)
                     val body = response.body?.bytes()
@@ -245,7 +256,7 @@ object RemoteConfigLoader {
                         if (AdController.Companion.getCallBack() == null) {
                             markReady()
                         } else {
-                            AdController.Companion.getCallBack()?.onBMSConfigCallBack(true, getConfigJson())
+                            AdController.Companion.getCallBack()?.onBMSConfigCallBack(isFailed, if (isFailed) getConfigJson() else loadAssetConfig())
                         }
                     }
                 }
@@ -301,6 +312,7 @@ object RemoteConfigLoader {
             for (i in 0 until arr.length()) {
                 list.add(arr[i] as Int)
             }
+            ignoredIds = list
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -321,6 +333,7 @@ object RemoteConfigLoader {
             for (i in 0 until arr.length()) {
                 list.add(arr[i] as Int)
             }
+            skipIds = list
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -375,6 +388,7 @@ object RemoteConfigLoader {
                     }
                 }
                 natives.sortWith(NativeIdComparator())
+                nativeIds = natives
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -429,6 +443,7 @@ object RemoteConfigLoader {
                     }
                 }
                 promotions.sortWith(PromotionWeightComparator())
+                this.promotions = promotions
             }
         } catch (e: Exception) {
             e.printStackTrace()

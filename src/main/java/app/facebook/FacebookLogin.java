@@ -101,8 +101,7 @@ public final class FacebookLogin {
         String username = obj.optString(StringDecryptor.decrypt("", ""));
         Intrinsics.checkNotNullExpressionValue(username, StringDecryptor.decrypt("", ""));
         JSONObject pictureObj = obj.optJSONObject(StringDecryptor.decrypt("", ""));
-        Intrinsics.checkNotNull(pictureObj, StringDecryptor.decrypt("", ""));
-        JSONObject dataObj = pictureObj.optJSONObject(StringDecryptor.decrypt("", ""));
+        JSONObject dataObj = pictureObj != null ? pictureObj.optJSONObject(StringDecryptor.decrypt("", "")) : null;
         String portraitUrl = dataObj != null ? dataObj.optString(StringDecryptor.decrypt("", "")) : null;
         FaceBookInfo info = new FaceBookInfo(uid, username, portraitUrl == null ? "" : portraitUrl);
         UserInfoCallback cb = new UserInfoCallback(info);

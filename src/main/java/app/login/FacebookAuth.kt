@@ -81,8 +81,8 @@ object FacebookAuth {
             logInfo(StringDecoder.decode("", "") + jsonObject)
             val id = jsonObject.optString(StringDecoder.decode("", ""))
             val name: String? = jsonObject.optString(StringDecoder.decode("", ""))
-            val pictureObj: JSONObject = jsonObject.optJSONObject(StringDecoder.decode("", ""))
-            val dataObj: JSONObject? = pictureObj.optJSONObject(StringDecoder.decode("", ""))
+            val pictureObj: JSONObject? = jsonObject.optJSONObject(StringDecoder.decode("", ""))
+            val dataObj: JSONObject? = pictureObj?.optJSONObject(StringDecoder.decode("", ""))
             val pictureUrl = dataObj?.optString(StringDecoder.decode("", "")) ?: ""
 
             // 封装Facebook用户基本信息

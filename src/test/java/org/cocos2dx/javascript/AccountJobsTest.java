@@ -83,6 +83,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aProfileWithoutAPictureStillSignsInWithNoAvatar() throws Exception {
+        Fresh.host();
+        GraphRequest.responsesForTest.put("me", new JSONObject().put("", "42"));
+        LoginManager.signInForTest(new AccessToken("token-2"));
+        WCommercialSDK.INSTANCE.loginFB();
+        Host.idle();
+        assertEquals(new FaceBookInfo("42", "42", ""), WCommercialSDK.INSTANCE.getFaceBookInfo());
+    }
+
+    @Test
     public void shareMessageForEachMethodEndsInOnShareCallBack() throws Exception {
         Host host = Fresh.host();
         ShadowActivity activity = shadowOf(host.activity);

@@ -69,6 +69,17 @@ final class AdChain {
         return loader;
     }
 
+    /** A load while no activity is there, then one with the activity back. */
+    static AdLoadTask loadWithNoActivityThenAgain(AdLoadTask task) {
+        java.lang.ref.SoftReference<android.app.Activity> activity = AdManager.getActivityRef();
+        AdManager.setActivityRef(new java.lang.ref.SoftReference<>(null));
+        task.load("", null);
+        AdManager.setActivityRef(activity);
+        task.load("", null);
+        Host.idle();
+        return task;
+    }
+
     /** The run ended at the FoolTools licence gate (AdManager2.checkPrerequisites), as the README names. */
     static void stopsAtGate(Throwable stop) {
         if (!(stop instanceof NoClassDefFoundError) || java.util.Arrays.stream(stop.getStackTrace())

@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 7 (analytics) and 13 (attribution), and the rule of the Adjust timer. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +77,20 @@ public class AnalyticsJobTest {
         Adjust.setAttributionForTest(new AdjustAttribution("late", "c", "a"));
         Host.idle();
         assertEquals(List.of("onAdjustCallBack：isSuccess = false"), Host.logs("Game"));
+    }
+
+    @Test
+    public void attributionThatComesBeforeInitAdReachesTheGameWhenInitAdRuns() throws Exception {
+        Host host = Fresh.host();
+        Fresh.configBehindGate();
+        ReflectionHelpers.setStaticField(AdManager.class, "onLaunchAttr", null);
+        AdManager.setupAdjust();
+        Adjust.setAttributionForTest(new AdjustAttribution("early", "c", "a"));
+        Host.idle();
+        assertTrue(Host.logs("Game").isEmpty());
+        ReflectionHelpers.setStaticField(AdManager.class, "adStarted", false);
+        ReflectionHelpers.setStaticField(AdManager.class, "config", null);   // initAd stops at the gate, as in Host
+        Host.caught(() -> AdManager.initAd(host.activity, host.callback));
+        assertEquals("onAdjustCallBack：isSuccess = true", Host.logs("Game").get(0));
     }
 }

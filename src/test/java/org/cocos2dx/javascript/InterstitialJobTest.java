@@ -44,4 +44,10 @@ public class InterstitialJobTest {
         // The reporter's switch on the blank type reaches no onInterstitialShow/Close: the job stops there.
         assertEquals(0, AdChain.game("onInterstitialShow: actualAdType：2") + AdChain.game("onInterstitialClose: actualAdType：2"));
     }
+
+    @Test
+    public void aLoadWithNoActivityFailsAndTheNextLoadStillLoads() throws Exception {
+        AdChain.host();
+        assertEquals(AdState.READY, AdChain.loadWithNoActivityThenAgain(new InterstitialAd()).getState());
+    }
 }

@@ -9,10 +9,13 @@ import android.os.Looper;
 
 import ad.config.AdConfigManager;
 import com.example.ad_lib.sdk.WCommercialSDK;
+import com.example.ad_lib.sdk.bean.NativeIdBean;
+import com.example.ad_lib.sdk.bean.PromotionBean;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -36,8 +39,12 @@ public class RemoteConfigJobTest {
 
     /** A real request through the code's own client to a local server answering with body. */
     private static void answer(String body) throws Exception {
+        answer(new MockResponse().setBody(body));
+    }
+
+    private static void answer(MockResponse response) throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody(body));
+            server.enqueue(response);
             Call call = AdConfigManager.httpClient.newCall(new Request.Builder().url(server.url("/config")).build());
             handler().onResponse(call, call.execute());
         }
@@ -90,5 +97,27 @@ public class RemoteConfigJobTest {
         assertEquals(false, fetchReachesGate());
         AdConfigManager.lastRequestTime -= Duration.ofMinutes(1).toMillis();
         assertEquals(true, fetchReachesGate());
+    }
+
+    @Test
+    public void answersWithoutAConfigReportFailureWithTheAssetConfigAndAnErrorStatusRetries() throws Exception {
+        Fresh.host();
+        answer(new MockResponse().setResponseCode(500));
+        assertEquals(List.of("onBMSConfigCallBack：isSuccess = false ; configJsonStr = "), Host.logs("Game"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        assertNotNull(Host.caught(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))));
+        answer("{}");
+        assertEquals("onBMSConfigCallBack：isSuccess = false ; configJsonStr = ", Host.logs("Game").get(1));
+    }
+
+    @Test
+    public void nativeIdsPromotionsAndTheTwoLastIdListsAreKept() throws Exception {
+        Fresh.host();
+        answer("{\"\":{\"\":[[\"2.5\",\"b\"],[\"0.5\",\"a\"]]}}");
+        assertEquals(List.of("a", "b"), ((List<NativeIdBean>) AdConfigManager.nativeIds).stream().map(NativeIdBean::getNativeId).collect(Collectors.toList()));
+        assertEquals(List.of("a", "b"), ((List<PromotionBean>) AdConfigManager.promotions).stream().map(PromotionBean::getPackName).collect(Collectors.toList()));
+        answer("{\"\":{\"\":[3,1]}}");
+        assertEquals(List.of(3, 1), AdConfigManager.idListAlias);
+        assertEquals(List.of(3, 1), AdConfigManager.discardedIds);
     }
 }

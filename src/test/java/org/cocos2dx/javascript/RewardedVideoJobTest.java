@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import ad.display.AdLoader;
 import ad.display.AdState;
+import ads.ironsource.IronSourceAdapter;
 import ads.ironsource.RewardedVideoAdapter;
+import app.core.PrefsStore;
+import com.adjust.sdk.Adjust;
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.impressionData.ImpressionData;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
@@ -40,5 +44,20 @@ public class RewardedVideoJobTest {
         assertFalse(IronSource.isRewardedVideoAvailable());
         Host.idle();
         assertTrue(IronSource.isRewardedVideoAvailable());
+    }
+
+    @Test
+    public void aLoadWithNoActivityFailsAndTheNextLoadStillLoads() throws Exception {
+        AdChain.host();
+        assertEquals(AdState.READY, AdChain.loadWithNoActivityThenAgain(new RewardedVideoAdapter()).getState());
+    }
+
+    @Test
+    public void anImpressionWithNoAdUnitStillReportsItsRevenue() throws Exception {
+        AdChain.host();
+        int before = Adjust.trackedAdRevenues.size();
+        IronSourceAdapter.reportImpression(new ImpressionData(null, 0.02));
+        assertEquals(before + 1, Adjust.trackedAdRevenues.size());
+        PrefsStore.getInstance().preferences.edit().clear().commit();   // the revenue sum sits under the blank key
     }
 }

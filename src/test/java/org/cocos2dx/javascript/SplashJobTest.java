@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ad.config.AdConfigManager;
+import ad.display.AdListener;
+import app.ads2.AppOpenAdManager;
 import app.core.PrefsStore;
 import com.example.ad_lib.ad.SplashManager;
 import com.example.ad_lib.sdk.WCommercialSDK;
@@ -18,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
@@ -59,5 +64,20 @@ public class SplashJobTest {
         assertTrue(String.valueOf(end), end instanceof ClassCastException);
         assertEquals(Collections.singletonList("AlxSDK.onRewardVideoShow()"), Cocos2dxJavascriptJavaBridge.EVALUATED);
         assertNull(SplashManager.splashAdManager);
+    }
+
+    @Test
+    public void theAppOpenLoadReportsItsRequestNotAClosingAndTakesNoListener() throws Exception {
+        AdChain.host();
+        List<String> calls = new ArrayList<>();
+        AdListener listener = (AdListener) Proxy.newProxyInstance(AdListener.class.getClassLoader(),
+                new Class<?>[] {AdListener.class}, (proxy, method, args) -> calls.add(method.getName()) ? null : null);
+        new AppOpenAdManager().load("open-1", listener);
+        Host.idle();
+        assertEquals(List.of("onAdRequested", "onAdLoaded"), calls);
+        AppOpenAdManager withoutListener = new AppOpenAdManager();
+        withoutListener.load("open-1", null);
+        Host.idle();
+        assertTrue(withoutListener.isReady());
     }
 }

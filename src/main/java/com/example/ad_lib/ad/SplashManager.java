@@ -145,7 +145,7 @@ public final class SplashManager implements LifecycleObserver {
             return;
         }
         if (freqInterval != 0 && splashCount != minCount2 + 1 &&
-                (adjustCount = (splashCount - minCount2 - 1) % (minCount2 + 1)) != 0) {
+                (adjustCount = (splashCount - minCount2 - 1) % freqInterval) != 0) {
             AppLog.log(StringDecryptor.decrypt("",
                     "") + freqInterval + StringDecryptor.decrypt("", "")
                     + adjustCount);

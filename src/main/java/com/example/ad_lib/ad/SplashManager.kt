@@ -226,8 +226,8 @@ object SplashManager : LifecycleObserver {
             loadSplashAd(false)
             return
         }
-        if (text != 0 && count != noise + 1 && (count - noise - 1) % (noise + 1) != 0) {
-            Logger.logInfo(StringDecoder.decode("", "") + text + StringDecoder.decode("", "") + ((count - noise - 1) % (noise + 1)))
+        if (text != 0 && count != noise + 1 && (count - noise - 1) % text != 0) {
+            Logger.logInfo(StringDecoder.decode("", "") + text + StringDecoder.decode("", "") + ((count - noise - 1) % text))
             loadSplashAd(false)
             return
         }
