@@ -71,7 +71,10 @@ public class SplashJobTest {
         AdChain.host();
         List<String> calls = new ArrayList<>();
         AdListener listener = (AdListener) Proxy.newProxyInstance(AdListener.class.getClassLoader(),
-                new Class<?>[] {AdListener.class}, (proxy, method, args) -> calls.add(method.getName()) ? null : null);
+                new Class<?>[] {AdListener.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
         new AppOpenAdManager().load("open-1", listener);
         Host.idle();
         assertEquals(List.of("onAdRequested", "onAdLoaded"), calls);
