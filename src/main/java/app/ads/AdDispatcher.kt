@@ -132,9 +132,9 @@ object AdDispatcher {
     /** 移除当前展示的 Banner */
     fun removeBanner() {
         bannerShowing = false
-        if (!AdLoadController.sessions.containsKey(StringDecoder.decode("", ""))) return
+        if (!AdLoadController.activeSessions.containsKey(StringDecoder.decode("", ""))) return
 
-        val session = AdLoadController.sessions[StringDecoder.decode("", "")]
+        val session = AdLoadController.activeSessions[StringDecoder.decode("", "")]
         val src = session?.provider
         if (src is BaseBannerAd) {
             src.release()

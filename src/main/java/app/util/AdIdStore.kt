@@ -32,7 +32,7 @@ object AdIdStore {
     fun loadAdvertisingId(): String? {
         if (TextUtils.isEmpty(advertisingId)) {
             advertisingId = PrefsStore.getInstance()
-                .preferences.getString(StringDecoder.decode("", ""), null)
+                .prefs.getString(StringDecoder.decode("", ""), null)
         }
         return advertisingId
     }
